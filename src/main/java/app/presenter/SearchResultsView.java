@@ -1,0 +1,18 @@
+package app.presenter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+
+import app.search.LookUpResult;
+
+public interface SearchResultsView {
+    void hideResults();
+    void clearResults();
+    /**
+     * textId names a format string and args fill its placeholders in order.
+     */
+    void showFormattedMessage(@StringRes int textId, Object ...args);
+    void showLookUpResult(@NonNull LookUpResult lookUpResult);
+    void showSelectedQuery(@NonNull String query);
+    void showResultCount(int resultCount);
+}

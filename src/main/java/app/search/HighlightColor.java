@@ -1,0 +1,10 @@
+package app.search;
+
+public enum HighlightColor {
+    None,
+    Red,
+    Blue,
+    Green,
+    Yellow;
+
+}

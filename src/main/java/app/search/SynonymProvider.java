@@ -1,0 +1,8 @@
+package app.search;
+
+/**
+ * Maps a word to a LookUpResult; SearchModule supplies a DictionarySynonymLookup.
+ */
+public interface SynonymProvider {
+    LookUpResult lookup(String str);
+}

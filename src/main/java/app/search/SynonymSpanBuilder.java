@@ -1,0 +1,66 @@
+package app.search;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import app.ui.DefinitionActionListener;
+
+public final class SynonymSpanBuilder {
+    private final DefinitionActionListener listener;
+    /**
+     * -65536 is 0xFFFF0000, opaque red as an ARGB colour int.
+     */
+    private int highlightColor = -65536;
+
+    public final void setHighlightColor(int color) {
+        this.highlightColor = color;
+    }
+
+    public SynonymSpanBuilder(DefinitionActionListener listener) {
+        this.listener = listener;
+    }
+
+    private final int addClickableSpan(final Spannable spannable, final String word, int pos) {
+        // A word that is not found adds no span, and -1 is passed on as the next start index.
+        if (pos == -1) {
+            return pos;
+        }
+        ClickableSpan clickableSpan = new ClickableSpan() {
+            @Override // android.text.style.ClickableSpan
+            public void onClick(View view) {
+                SynonymSpanBuilder.this.getListener().copyDefinition(word);
+            }
+        };
+        int l = pos + word.length();
+        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The returned end becomes the next search start, so
+        // repeated words link to successive occurrences.
+        spannable.setSpan(clickableSpan, pos, l, 33);
+        return l;
+    }
+
+    /**
+     * Expects text such as "(adj) big, large". That colours indices 0 to 4, then splits "big,
+     * large" (from index 6) on ", ".
+     */
+    public final Spannable buildSpannable(String synonymText) {
+        SpannableString spannableString = new SpannableString(synonymText);
+        int closeIndex = g5.d_2.y(synonymText, ')', 0, false, 6, null);
+        if (closeIndex != -1) {
+            spannableString.setSpan(new ForegroundColorSpan(this.highlightColor), 0, closeIndex + 1, 33);
+            String substring = synonymText.substring(closeIndex + 2);
+            for (String word : g5.d_2.Q(substring, new String[]{", "}, false, 0, 6, null)) {
+                closeIndex = addClickableSpan(spannableString, word, g5.d_2.z(synonymText, word, closeIndex, false, 4, null));
+            }
+            return spannableString;
+        }
+        // Text with no ')' throws instead of returning an unstyled span.
+        throw new IndexOutOfBoundsException("Missing closing bracket for part of speech");
+    }
+
+    public final DefinitionActionListener getListener() {
+        return this.listener;
+    }
+}

@@ -1,0 +1,39 @@
+package app.search;
+
+/**
+ * Presents a ResultsModel as WordResults, and every row is reported as a plain RESULT.
+ */
+public final class WordListAdapter implements WordResults {
+
+    private final ResultsModel wordMatches;
+
+    public WordListAdapter(ResultsModel wordMatches) {
+        this.wordMatches = wordMatches;
+    }
+
+
+    @Override
+    public String getWord(int position) {
+        Object obj = this.wordMatches.getMatches().get(position);
+        // Assumes the matches list holds strings; any other element throws ClassCastException
+        // here.
+        return (String)obj;
+    }
+
+
+
+    @Override
+    public String getDisplayText(int position) {
+        return this.wordMatches.getDisplayText(position);
+    }
+
+    @Override
+    public RowType getWordInfo(int position) {
+        return RowType.RESULT;
+    }
+
+    @Override
+    public int getCount() {
+        return this.wordMatches.getMatchCount();
+    }
+}

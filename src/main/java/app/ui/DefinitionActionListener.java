@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Actions a definition row can ask for, each taking the definition text.
+ */
+public interface DefinitionActionListener {
+    void copyDefinition(String text);
+
+    void lookUpOnWeb(String text);
+
+    void speak(String text);
+}

@@ -1,0 +1,166 @@
+package app.ui;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.core.view.MenuProvider;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.presenter.SearchPresenter;
+import app.search.AppContainer;
+import app.search.CardInfo;
+import app.search.SolverCards;
+import app.ui.cards.CardAdapter;
+import app.ui.cards.CardItem;
+import app.ui.cards.CardListener;
+
+import com.mpdbailey.cleverdicandroid.R;
+import com.melnono.anagramsolverpro.MainActivity;
+
+import java.util.List;
+
+import wordfilter.IntentLauncher;
+
+/**
+ * Help Screen, is essentially a place to store cards
+ */
+public final class HelpFragment extends Fragment implements MenuProvider, CardListener {
+
+    private RecyclerView recyclerView;
+
+    @Override
+    public View R0(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_help, container,
+                false);
+
+        // This fragment is the CardListener, so card buttons arrive in onCardAction.
+        List<CardItem> items = AppContainer.INSTANCE.getDictionaries();
+        CardAdapter adapter = new CardAdapter(items, this);
+
+        recyclerView = rootView.findViewById(R.id.card_collection);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(adapter);
+        // Lets the list skip re-measuring itself when the adapter changes. This holds only while
+        // the list's size does not depend on its items.
+        recyclerView.setHasFixedSize(true);
+        return rootView;
+    }
+
+    @Override
+    public void onCardAction(final int cardId, final int actionId) {
+        MainActivity activity = (MainActivity) I();
+        // When I() gives null, the action is dropped.
+        if (activity == null)
+            return;
+        SearchPresenter p = activity.getPresenter();
+        switch (cardId) {
+            case R.id.card_autotest_btn:
+                new DelayedLoader(p);
+                return;
+            case R.id.card_go_pro_btn:
+                IntentLauncher.openUrlFromResource(activity, R.string.market_pro_url);
+                return;
+            case R.id.card_help_out_rate:
+                IntentLauncher.openUrlFromResource(activity, R.string.market_app_url);
+                return;
+            case R.id.card_help_out_feedback:
+                ActivityHelper.sendFeedback(activity);
+                return;
+            case R.id.card_help_out_recommend:
+                ActivityHelper.recommendApp(activity);
+                return;
+            case R.id.card_settings_show:
+                p.switchToTag("settings");
+                return;
+            case R.id.card_settings_more_info:
+                p.switchToTag("settings help");
+                return;
+            case R.id.card_filter_more_info:
+                p.switchToTag("filter help");
+                return;
+            case R.id.card_definition_more_info:
+                p.switchToTag("definition help");
+                return;
+            case R.id.card_definition_get_app:
+                IntentLauncher.openUrlFromResource(activity, R.string.market_livio_dictionary_app);
+                return;
+            case R.id.card_tip_more_info:
+                // For tip cards, actionId identifies the tip, not a button.
+                p.setSelectedTip(actionId);
+                return;
+            case R.id.card_tip_show_me:
+                CardInfo c = SolverCards.INSTANCE.findCard(actionId);
+                p.search(p0(c.getShowMe()));
+                return;
+            case R.id.card_user_guide_show:
+                IntentLauncher.openUrl(activity, p0(R.string.userguide_url));
+                // This is the last case, so break acts like the returns above. An unknown cardId
+                // does nothing.
+                break;
+        }
+    }
+
+    @Override
+    public void n1(Bundle savedInstanceState) {
+
+        super.n1(savedInstanceState);
+        // A null bundle means there is no saved scroll position to restore. recyclerView must
+        // already be assigned by R0.
+        if (savedInstanceState != null) {
+            Parcelable listState;
+            // From TIRAMISU on, the typed getParcelable is used; older versions only have the
+            // untyped call.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                listState = savedInstanceState.getParcelable(RECYCLER_STATE_MATCHES, Parcelable.class);
+            }
+            else {
+                listState = savedInstanceState.getParcelable(RECYCLER_STATE_MATCHES);
+            }
+            RecyclerView.LayoutManager rv_lm = recyclerView.getLayoutManager();
+            if (rv_lm != null)
+                rv_lm.onRestoreInstanceState(listState);
+        }
+    }
+
+    /**
+     * The same key is written in j1 and read in n1, so the two must stay identical.
+     */
+    private static final String RECYCLER_STATE_MATCHES = "HelpFragment.recycler.layout";
+
+    @Override
+    public void j1(Bundle outState) {
+        super.j1(outState);
+        RecyclerView.LayoutManager layoutMgr = recyclerView.getLayoutManager();
+        if(layoutMgr!=null)
+            outState.putParcelable(RECYCLER_STATE_MATCHES, layoutMgr.d1());
+    }
+
+    @Override
+    public void m1(View view,Bundle savedInstanceState) {
+        super.m1(view,savedInstanceState);
+        M1().C(this, u0(), Lifecycle.State.RESUMED);
+    }
+
+    @Override
+    public void D(@NonNull Menu menu, @NonNull MenuInflater menuInflater) {
+        menuInflater.inflate(R.menu.menu_help, menu);
+    }
+
+    @Override
+    public boolean l(@NonNull MenuItem menuItem) {
+        // This fragment handles no menu items itself.
+        return false;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui2;
+
+import android.os.Build;
+
+import h5.y_2;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import r4.g_2;
+
+public final class PreHandlerUncaughtExceptionHandler extends r4.a_2 implements y_2 {
+
+    /**
+     * Holding this means not looked up yet; null means the lookup ran and found no usable method.
+     */
+    private volatile Object _preHandler = this; // simple cache (Method or NULL)
+
+    public PreHandlerUncaughtExceptionHandler() {
+        super(y_2.b);
+    }
+
+    private Method findPreHandler() {
+        final Object cache = _preHandler;
+        // Two threads racing here may both run the lookup, but both store the same result.
+        if (cache != (Object)this) return (Method)cache; // Checking for not inited before
+
+        Method value = null;
+        try {
+            Method m = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
+            boolean isPublic = Modifier.isPublic(m.getModifiers());
+            boolean isStatic = Modifier.isStatic(m.getModifiers());
+            // Only a public static method is kept, because it is invoked with a null receiver.
+            boolean valid    = isPublic && isStatic;
+            value = valid ? m : null;
+        } catch (Throwable ignore) {}
+        _preHandler = value;
+        return value;
+    }
+
+
+    // On API 26 and 27, passes the exception to the platform's uncaught exception pre-handler
+    @Override
+    public void x(g_2 g, Throwable th) throws IllegalAccessException, InvocationTargetException {
+        // API 26 up to but not including 28.
+        final boolean valid26till27 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.P;
+        if (valid26till27) {
+            Method m = findPreHandler();
+            Object obj = null;
+            // Exceptions thrown by the invoked method propagate as InvocationTargetException.
+            if (m != null) obj = m.invoke(null);
+
+            Thread.UncaughtExceptionHandler eh = (obj instanceof Thread.UncaughtExceptionHandler) ? (Thread.UncaughtExceptionHandler)obj : null;
+            if (eh != null) eh.uncaughtException(Thread.currentThread(), th);
+        }
+    }
+}

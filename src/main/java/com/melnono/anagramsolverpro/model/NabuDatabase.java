@@ -1,0 +1,19 @@
+package com.melnono.anagramsolverpro.model;
+
+import app.search.DefinitionSource;
+import app.search.InflectionLookup;
+import app.search.SynonymDao;
+
+import p0.t_2;
+
+/**
+ * Declares the three DAO getters; the implementation builds and caches one instance of each.
+ */
+public abstract class NabuDatabase extends t_2 {
+
+    public abstract InflectionLookup lookupDao();
+    public abstract DefinitionSource synonymSetDao();
+    public abstract SynonymDao exceptionDao();
+
+
+}

@@ -1,0 +1,21 @@
+package wordfilter;
+
+public final class ContainsWordFilter implements ResultCallback {
+    private final ResultCallback callback;
+    private final String word;
+
+    /**
+     * Forwards a result only when the call on it and word returns true.
+     */
+    public ContainsWordFilter(ResultCallback wrappedCallback, String word) {
+        callback = wrappedCallback;
+        this.word = word;
+    }
+
+    @Override
+    public void accept(String result) {
+        if (g5.d_2.q(result, word, false, 2, null)) {
+            callback.accept(result);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package wordfilter;
+
+public final class ExcludeLettersFilter implements ResultCallback {
+    private final ResultCallback callback;
+    private final char[] excludedLetters;
+
+    public ExcludeLettersFilter(ResultCallback wrappedCallback, String letters) {
+        callback = wrappedCallback;
+
+        char[] charArray = letters.toCharArray();
+        excludedLetters = charArray;
+    }
+
+    /**
+     * Drops the result at the first char whose call returns other than -1; empty letters forward
+     * everything.
+     */
+    @Override
+    public void accept(String result) {
+
+        for (char c : excludedLetters) {
+            if (g5.d_2.y(result, c, 0, false, 6, null) != -1) {
+                return;
+            }
+        }
+
+        callback.accept(result);
+    }
+}

@@ -1,0 +1,21 @@
+package wordfilter;
+
+public final class StartsWithFilter implements ResultCallback {
+    private final ResultCallback callback;
+    private final String letters;
+
+    /**
+     * Forwards a result only when the call on it and letters returns true.
+     */
+    public StartsWithFilter(ResultCallback wrappedCallback, String letters) {
+        callback = wrappedCallback;
+        this.letters = letters;
+    }
+
+    @Override
+    public void accept(String result) {
+        if (g5.d_2.e(result, letters, false, 2, null)) {
+            callback.accept(result);
+        }
+    }
+}
