@@ -1,21 +1,24 @@
 package j1;
 
-import a1.s_2;
-
+import androidx.work.Logger;
+import androidx.work.WorkInfo.State;
+import androidx.work.impl.Processor;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpecDao;
 
 public class StopWorkRunnable implements Runnable {
 
     /**
      * The flag picks which processor stop call is used; the processor's answer is logged.
      */
-    private static final String TAG = a1.j_2.f("StopWorkRunnable");
+    private static final String TAG = Logger.tagWithPrefix("StopWorkRunnable");
 
-    private final b1.i_2 workManagerImpl;
+    private final WorkManagerImpl workManagerImpl;
     private final String workSpecId;
     private final boolean needsForegroundStop;
 
-    public StopWorkRunnable(b1.i_2 workManagerImpl, String workSpecId, boolean needsForegroundStop) {
+    public StopWorkRunnable(WorkManagerImpl workManagerImpl, String workSpecId, boolean needsForegroundStop) {
         this.workManagerImpl = workManagerImpl;
         this.workSpecId = workSpecId;
         this.needsForegroundStop = needsForegroundStop;
@@ -23,31 +26,31 @@ public class StopWorkRunnable implements Runnable {
 
     @Override
     public void run() {
-        WorkDatabase workDatabase = workManagerImpl.o();
-        b1.d_2 processor = workManagerImpl.m();
-        i1.q_2 workSpecDao = workDatabase.K();
+        WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
+        Processor processor = workManagerImpl.getProcessor();
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
 
         // Make this a transaction
-        workDatabase.e();
+        workDatabase.beginTransaction();
         try {
-            boolean isEnqueued = processor.h(workSpecId);
+            boolean isEnqueued = processor.isEnqueued(workSpecId);
             boolean status;
 
             if (needsForegroundStop) {
-                status = workManagerImpl.m().n(workSpecId);
+                status = workManagerImpl.getProcessor().stopForegroundWork(workSpecId);
             }
             else {
                 // Move a RUNNING WorkSpec back to ENQUEUED before stopping it
-                if (!isEnqueued && workSpecDao.m(workSpecId) == s_2.RUNNING) {
-                    workSpecDao.i(s_2.ENQUEUED, workSpecId);
+                if (!isEnqueued && workSpecDao.getState(workSpecId) == State.RUNNING) {
+                    workSpecDao.setState(State.ENQUEUED, workSpecId);
                 }
-                status = workManagerImpl.m().o(workSpecId);
+                status = workManagerImpl.getProcessor().stopWork(workSpecId);
             }
-            a1.j_2.c().a(TAG, String.format("StopWorkRunnable for %s; Processor.stopWork = %s", workSpecId, status));
+            Logger.get().debug(TAG, String.format("StopWorkRunnable for %s; Processor.stopWork = %s", workSpecId, status));
             // Reached only if the stop call and the log line both completed without throwing.
-            workDatabase.z();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            workDatabase.i();
+            workDatabase.endTransaction();
         }
     }
 }

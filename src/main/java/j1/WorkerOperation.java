@@ -1,9 +1,16 @@
 package j1;
 
-import a1.s_2;
-
 import androidx.annotation.NonNull;
+import androidx.work.Operation;
+import androidx.work.WorkInfo.State;
+import androidx.work.impl.OperationImpl;
+import androidx.work.impl.Processor;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -14,24 +21,24 @@ import java.util.UUID;
  * getResult().
  */
 public abstract class WorkerOperation implements Runnable {
-    private final b1.c_2 operation = new b1.c_2();
+    private final OperationImpl operation = new OperationImpl();
 
     abstract void doWork();
 
     public static WorkerOperation cancelWorkById(
             @NonNull final UUID id,
-            @NonNull final b1.i_2 workManagerImpl) {
+            @NonNull final WorkManagerImpl workManagerImpl) {
         return new WorkerOperation() {
             @Override
             void doWork() {
-                WorkDatabase workDatabase = workManagerImpl.o();
-                workDatabase.e();
+                WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
+                workDatabase.beginTransaction();
                 // The finally call is reached even when cancelling throws.
                 try {
                     cancelWorkChain(workManagerImpl, id.toString());
-                    workDatabase.z();
+                    workDatabase.setTransactionSuccessful();
                 } finally {
-                    workDatabase.i();
+                    workDatabase.endTransaction();
                 }
                 // Rescheduling runs after the finally block, so it is skipped when cancelling
                 // throws.
@@ -42,22 +49,22 @@ public abstract class WorkerOperation implements Runnable {
 
     public static WorkerOperation cancelAllWorkByTag(
             @NonNull final String tag,
-            @NonNull final b1.i_2 workManagerImpl,
+            @NonNull final WorkManagerImpl workManagerImpl,
             final boolean shouldRescheduleEligibleWork) {
         return new WorkerOperation() {
             @Override
             void doWork() {
-                WorkDatabase workDatabase = workManagerImpl.o();
-                workDatabase.e();
+                WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
+                workDatabase.beginTransaction();
                 try {
-                    i1.q_2 workSpecDao = workDatabase.K();
-                    List<String> ids = workSpecDao.l(tag);
+                    WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+                    List<String> ids = workSpecDao.getUnfinishedWorkWithTag(tag);
                     for (String id : ids) {
                         cancelWorkChain(workManagerImpl, id);
                     }
-                    workDatabase.z();
+                    workDatabase.setTransactionSuccessful();
                 } finally {
-                    workDatabase.i();
+                    workDatabase.endTransaction();
                 }
                 // Callers can skip rescheduling, e.g. when more cancellations follow.
                 if (shouldRescheduleEligibleWork) {
@@ -69,21 +76,21 @@ public abstract class WorkerOperation implements Runnable {
 
     public static WorkerOperation cancelAllUnfinishedWorkByName(
             @NonNull final String name,
-            @NonNull final b1.i_2 workManagerImpl) {
+            @NonNull final WorkManagerImpl workManagerImpl) {
         return new WorkerOperation() {
             @Override
             void doWork() {
-                WorkDatabase workDatabase = workManagerImpl.o();
-                workDatabase.e();
+                WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
+                workDatabase.beginTransaction();
                 try {
-                    i1.q_2 workSpecDao = workDatabase.K();
-                    List<String> ids = workSpecDao.p(name);
+                    WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+                    List<String> ids = workSpecDao.getUnfinishedWorkWithName(name);
                     for (String id : ids) {
                         cancelWorkChain(workManagerImpl, id);
                     }
-                    workDatabase.z();
+                    workDatabase.setTransactionSuccessful();
                 } finally {
-                    workDatabase.i();
+                    workDatabase.endTransaction();
                 }
                 reschedulePendingWork(workManagerImpl);
             }
@@ -94,54 +101,54 @@ public abstract class WorkerOperation implements Runnable {
      * Walks dependents breadth first: for A with dependents B and C, it visits A, then B, then C.
      */
     private void cancelWorkRecursively(WorkDatabase workDatabase, String workSpecId) {
-        i1.q_2 workSpecDao = workDatabase.K();
-        i1.b_2 dependencyDao = workDatabase.C();
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        DependencyDao dependencyDao = workDatabase.dependencyDao();
 
         LinkedList<String> idsToProcess = new LinkedList<>();
         idsToProcess.add(workSpecId);
 
         while (!idsToProcess.isEmpty()) {
             String id = idsToProcess.remove();
-            s_2 state = workSpecDao.m(id);
+            State state = workSpecDao.getState(id);
             // Work that already succeeded or failed keeps its state; anything else becomes
             // CANCELLED.
-            if (state != s_2.SUCCEEDED && state != s_2.FAILED) {
-                workSpecDao.i(s_2.CANCELLED, id);
+            if (state != State.SUCCEEDED && state != State.FAILED) {
+                workSpecDao.setState(State.CANCELLED, id);
             }
             // Dependents are queued even when this item has already finished, so the whole chain
             // is reached.
-            idsToProcess.addAll(dependencyDao.a(id));
+            idsToProcess.addAll(dependencyDao.getDependentWorkIds(id));
         }
     }
 
-    void cancelWorkChain(b1.i_2 workManagerImpl, String id) {
-        cancelWorkRecursively(workManagerImpl.o(), id);
-        b1.d_2 processor = workManagerImpl.m();
+    void cancelWorkChain(WorkManagerImpl workManagerImpl, String id) {
+        cancelWorkRecursively(workManagerImpl.getWorkDatabase(), id);
+        Processor processor = workManagerImpl.getProcessor();
         // The database is updated first, then the processor and every scheduler are told about the
         // id.
-        processor.l(id);
-        for (b1.e_2 scheduler : workManagerImpl.n()) {
-            scheduler.e(id);
+        processor.stopAndCancelWork(id);
+        for (Scheduler scheduler : workManagerImpl.getSchedulers()) {
+            scheduler.cancel(id);
         }
     }
 
-    public a1.m_2 getResult() {
+    public Operation getResult() {
         return operation;
     }
 
-    void reschedulePendingWork(b1.i_2 workManagerImpl) {
-        b1.f_2.b(workManagerImpl.i(),
-                workManagerImpl.o(),
-                workManagerImpl.n());
+    void reschedulePendingWork(WorkManagerImpl workManagerImpl) {
+        Schedulers.schedule(workManagerImpl.getConfiguration(),
+                workManagerImpl.getWorkDatabase(),
+                workManagerImpl.getSchedulers());
     }
 
     @Override
     public void run() {
         try {
             doWork();
-            operation.a(a1.m_2.a);
+            operation.setState(Operation.SUCCESS);
         } catch (Throwable throwable) {
-            operation.a(new a1.m_2.b_2.a_2(throwable));
+            operation.setState(new Operation.State.FAILURE(throwable));
         }
     }
 

@@ -1,5 +1,7 @@
 package wordfilter;
 
+import kotlin.text.StringsKt;
+
 public final class ContainsWordFilter implements ResultCallback {
     private final ResultCallback callback;
     private final String word;
@@ -14,7 +16,7 @@ public final class ContainsWordFilter implements ResultCallback {
 
     @Override
     public void accept(String result) {
-        if (g5.d_2.q(result, word, false, 2, null)) {
+        if (StringsKt.contains(result, word, false)) {
             callback.accept(result);
         }
     }

@@ -1,5 +1,7 @@
 package wordfilter;
 
+import kotlin.text.StringsKt;
+
 public final class ExcludeLettersFilter implements ResultCallback {
     private final ResultCallback callback;
     private final char[] excludedLetters;
@@ -19,7 +21,7 @@ public final class ExcludeLettersFilter implements ResultCallback {
     public void accept(String result) {
 
         for (char c : excludedLetters) {
-            if (g5.d_2.y(result, c, 0, false, 6, null) != -1) {
+            if (StringsKt.indexOf(result, c, 0, false) != -1) {
                 return;
             }
         }

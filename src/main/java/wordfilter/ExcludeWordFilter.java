@@ -1,5 +1,7 @@
 package wordfilter;
 
+import kotlin.text.StringsKt;
+
 public final class ExcludeWordFilter implements ResultCallback {
     private final ResultCallback callback;
     private final String word;
@@ -12,7 +14,7 @@ public final class ExcludeWordFilter implements ResultCallback {
     @Override
     public void accept(String result) {
         // An empty word forwards everything; the non-short-circuit | still runs the call.
-        if (word.length() == 0 | !g5.d_2.q(result, word, false, 2, null)) {
+        if (word.length() == 0 | !StringsKt.contains(result, word, false)) {
             callback.accept(result);
         }
     }

@@ -1,5 +1,7 @@
 package wordfilter;
 
+import kotlin.text.StringsKt;
+
 public final class StartsWithFilter implements ResultCallback {
     private final ResultCallback callback;
     private final String letters;
@@ -14,7 +16,7 @@ public final class StartsWithFilter implements ResultCallback {
 
     @Override
     public void accept(String result) {
-        if (g5.d_2.e(result, letters, false, 2, null)) {
+        if (StringsKt.startsWith(result, letters, false)) {
             callback.accept(result);
         }
     }

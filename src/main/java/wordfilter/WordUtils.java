@@ -1,11 +1,13 @@
 package wordfilter;
 
+import kotlin.text.StringsKt;
+
 public final class WordUtils {
     public static final int compareIgnoringSeparators(
             String text,
             String other
     ) {
-        return g5.d_2.k(text, '-', ' ', false, 4, null).compareTo(g5.d_2.k(other, '-', ' ', false, 4, null));
+        return StringsKt.replace(text, '-', ' ', false).compareTo(StringsKt.replace(other, '-', ' ', false));
     }
 
     /**

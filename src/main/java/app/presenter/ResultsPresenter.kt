@@ -28,9 +28,9 @@ class ResultsPresenter(val wordSolver: SearchController, val view: SearchResults
     private val resultCount: Int
         get() {
             return if (showingMatches) {
-                wordSolver.resultsModel.matchCount()
+                wordSolver.resultsModel.matchCount
             } else {
-                wordSolver.resultsModel.totalCount()
+                wordSolver.resultsModel.totalCount
             }
         }
 
@@ -46,7 +46,7 @@ class ResultsPresenter(val wordSolver: SearchController, val view: SearchResults
 
         when (state) {
             State.Finished -> {
-                val filteredCount = wordSolver.matchTracker.filteredCount()
+                val filteredCount = wordSolver.matchTracker.filterCount
                 // With no filtered words the message omits the filter count; otherwise both counts
                 // are shown.
                 if (filteredCount == 0) {
@@ -82,7 +82,7 @@ class ResultsPresenter(val wordSolver: SearchController, val view: SearchResults
         // With the built-in dictionary off, the word goes straight to the view and no background
         // lookup starts.
         if (!settings.isUseBuiltinDictionary) {
-            view.showSelectedQuery(result)
+            view.openWebLookUp(result)
             return
         }
 
@@ -105,7 +105,7 @@ class ResultsPresenter(val wordSolver: SearchController, val view: SearchResults
                     if (lookUpResult.definitions.isNotEmpty()) {
                         view.showLookUpResult(lookUpResult)
                     } else {
-                        view.showSelectedQuery(result)
+                        view.openWebLookUp(result)
                     }
                 }
             }

@@ -231,15 +231,15 @@ public final class SearchPresenter {
     }
 
     public void onStart() {
-        model.getSearchController().getStateObservable().removeListener(updateListener);
-    }
-
-    public void onStop() {
         // Applies the current state at once, so the button is right even before the next change
         // arrives.
         model.getSearchController().getStateObservable().addListener(updateListener);
         updateView(model.getSearchController().getState());
         model.setRefreshPending(false);
+    }
+
+    public void onStop() {
+        model.getSearchController().getStateObservable().removeListener(updateListener);
     }
 
     public void switchToTag(String tag) {
@@ -293,7 +293,7 @@ public final class SearchPresenter {
             else {
                 view.hideKeyboard();
 
-                int filters = controller.getFilterCount();
+                int filters = controller.clearMatches();
 
                 if (filters > 0) {
                     // One filter gives "One filter applied"; three give "3 Filters Applied".

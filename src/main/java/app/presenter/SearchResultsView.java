@@ -13,6 +13,6 @@ public interface SearchResultsView {
      */
     void showFormattedMessage(@StringRes int textId, Object ...args);
     void showLookUpResult(@NonNull LookUpResult lookUpResult);
-    void showSelectedQuery(@NonNull String query);
+    void openWebLookUp(@NonNull String query);
     void showResultCount(int resultCount);
 }

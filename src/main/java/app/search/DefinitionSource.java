@@ -1,8 +1,8 @@
 package app.search;
 
 /**
- * Looks up the Definition for a single word.
+ * Looks up the lookup row (the word and its synonym set ids) for a single word.
  */
 public interface DefinitionSource {
-    Definition getDefinition(String word);
+    WordEntry2 getDefinition(String word);
 }

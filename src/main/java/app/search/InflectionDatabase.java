@@ -2,14 +2,19 @@ package app.search;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.Collections;
 import java.util.List;
 
 public final class InflectionDatabase implements InflectionLookup {
 
-    private final p0.t_2 database;
+    private final RoomDatabase database;
 
-    public InflectionDatabase(p0.t_2 database) {
+    public InflectionDatabase(RoomDatabase database) {
         this.database = database;
     }
 
@@ -20,19 +25,19 @@ public final class InflectionDatabase implements InflectionLookup {
     @Override // app.search.InflectionLookup
     public InflectionResult lookup(String inflected) {
         // Only the first matching row is ever read.
-        p0.w_2 statement = p0.w_2.m("SELECT * FROM exceptions WHERE inflected = ? LIMIT 1",1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM exceptions WHERE inflected = ? LIMIT 1",1);
         if (inflected == null) {
-            statement.E(1);
+            statement.bindNull(1);
         } else {
-            statement.i(1, inflected);
+            statement.bindString(1, inflected);
         }
 
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         InflectionResult inflectedWords;
-        Cursor cursor = r0.b_2.b(this.database, statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            int inflectedIndex = r0.a_2.e(cursor, "inflected");
-            int basesIndex = r0.a_2.e(cursor, "bases");
+            int inflectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inflected");
+            int basesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bases");
             // No matching row returns null rather than an empty result.
             if (cursor.moveToFirst()) {
                 String inflections = null;
@@ -50,7 +55,7 @@ public final class InflectionDatabase implements InflectionLookup {
         } finally {
             // The cursor is closed on every path, including when reading a column throws.
             cursor.close();
-            statement.z();
+            statement.release();
         }
     }
 }

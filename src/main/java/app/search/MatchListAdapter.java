@@ -18,7 +18,7 @@ public final class MatchListAdapter implements WordResults {
 
     // One header row for the thesaurus section and one for the anagram section
     public int getCount() {
-        return this.wordMatches.getMatchCount() + 2;
+        return this.wordMatches.getTotalCount() + 2;
     }
 
     public String getDisplayText(int position) {

@@ -30,7 +30,7 @@ public enum PartOfSpeech {
                 return "adv";
             default:
                 // Reached only if a constant is added without a matching case above.
-                throw new n4.i_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

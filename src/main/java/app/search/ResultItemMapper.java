@@ -31,7 +31,7 @@ public final class ResultItemMapper {
         DefinitionItem definitionItem = new DefinitionItem(ItemType.WORD, (String) entry.getFirst());
         // The sort is stable, so senses equal on both keys keep their input order.
         List<Definition> sensesOrdered = CollectionsKt.sortedWith((List) entry.getSecond(),
-                ComparisonsKt.<Definition>compareBy(it -> it.getPartOfSpeech(), it -> it.getSenseIndex()));
+                ComparisonsKt.<Definition>compareBy(it -> it.getPartOfSpeech(), it -> it.getOrder()));
         Collection arrayList = new ArrayList();
         for (Definition buildSenseItems : sensesOrdered) {
             CollectionsKt.addAll(arrayList, (Iterable) buildSenseItems(buildSenseItems));
@@ -42,9 +42,9 @@ public final class ResultItemMapper {
 
     private final List<DefinitionItem> buildSenseItems(Definition definition) {
         StringBuilder sb = new StringBuilder();
-        // Gives e.g. "(noun) a, b" as the synonyms row; its definition lines follow.
+        // Gives e.g. "(n) a, b" as the synonyms row; its definition lines follow.
         sb.append('(');
-        sb.append(definition.getPartOfSpeech().getLabel());
+        sb.append(definition.getPartOfSpeech().getAbbreviation());
         sb.append(')');
         sb.append(' ');
         // A limit of -1 means no truncation, so "..." is never appended.

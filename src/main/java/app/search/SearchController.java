@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.CollectionsKt;
 import wordfilter.ObservableValue;
 import wordfilter.ResultCallback;
 import wordfilter.WordListReader;
 
 /**
- * Runs loads and searches on one background thread, collects results through onResult, and
+ * Runs loads and searches on one background thread, collects results through accept, and
  * publishes state and results on the main thread.
  */
 public final class SearchController implements ResultCallback {
@@ -24,13 +25,14 @@ public final class SearchController implements ResultCallback {
     private final WordSearch wordSearch = new WordSearch();
     /**
      * A single thread runs loads and searches one at a time, in submission order. The
-     * unsynchronized results list and counter in onResult depend on this.
+     * unsynchronized results list and counter in accept depend on this.
      */
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ArrayList<String> results = new ArrayList<>();
     private SearchQuery query = new SearchQuery("", SearchType.Crossword);
     private volatile boolean cancelled;
+    private volatile boolean dictionaryLoaded;
     private int resultCount;
 
     private final ObservableValue<State> stateObservable = new ObservableValue<>(State.Uninitialized);
@@ -71,6 +73,7 @@ public final class SearchController implements ResultCallback {
 
         try {
             this.synonymSearch.loadWords(WordListReader.readWordList(context, resourceId));
+            this.dictionaryLoaded = true;
             // -1 leaves the current phrase list in place.
             if (phraseListId != -1) {
                 this.wordSearch.setWords(WordListReader.readWordList(context, phraseListId));
@@ -86,7 +89,7 @@ public final class SearchController implements ResultCallback {
 
     // Called from background threads
     @Override
-    public void onResult(String result) {
+    public void accept(String result) {
         // Runs on the executor thread; the main thread reads results only inside the block posted
         // after every engine has finished.
         this.results.add(result);
@@ -125,6 +128,10 @@ public final class SearchController implements ResultCallback {
         return State.Ready == this.stateObservable.getValue();
     }
 
+    public final boolean isDictionaryLoaded() {
+        return this.dictionaryLoaded;
+    }
+
     public final boolean isValidQuery(String query) {
         return this.queryParser.normalize(query).length() > 0;
     }
@@ -152,7 +159,7 @@ public final class SearchController implements ResultCallback {
      * Removes all matches from the resultsModel and updates the match tracker
      */
     public final int clearMatches() {
-        // Clears only the matches; the synonyms are left as they are.
+        this.resultsModel.getSynonyms().clear();
         this.resultsModel.getMatches().clear();
         this.matchTracker.updateFilterCount();
         return this.matchTracker.getFilterCount();
@@ -175,7 +182,7 @@ public final class SearchController implements ResultCallback {
         this.executor.execute(() -> {
             ResultCallback searchFilter;
             // The filter chain is built only when the tracker has filters; otherwise results go
-            // straight to onResult.
+            // straight to accept.
             if (this.matchTracker.getFilterCount() > 0) {
                 searchFilter = new CallbackChainBuilder(this.matchTracker).wrapCallback(this);
             }
@@ -204,12 +211,13 @@ public final class SearchController implements ResultCallback {
             this.mainHandler.post(() -> {
                 if (synonymSearchMatches > 0) {
                     ResultsModel resultsModel = this.resultsModel;
-                    resultsModel.getSynonyms().addAll(o4.m_2.C(this.results, synonymSearchMatches));
-                    resultsModel.getMatches().addAll(o4.m_2.m(o4.m_2.n(this.results, synonymSearchMatches)));
+                    resultsModel.getSynonyms().addAll(CollectionsKt.take(this.results, synonymSearchMatches));
+                    resultsModel.getMatches().addAll(CollectionsKt.distinct(CollectionsKt.drop(this.results, synonymSearchMatches)));
                     resultsModel.refresh();
                 } else {
                     ResultsModel resultsModel2 = this.resultsModel;
-                    resultsModel2.getMatches().addAll(o4.m_2.m(this.results));
+                    resultsModel2.getMatches().addAll(CollectionsKt.distinct(this.results));
+                    resultsModel2.refresh();
                 }
                 // Finished is set even after a cancel, with whatever results were gathered.
                 this.stateObservable.setValue(State.Finished);

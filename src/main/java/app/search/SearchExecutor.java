@@ -33,7 +33,7 @@ public final class SearchExecutor implements SearchEngine {
     private final void addSpellingBee(String str, ResultCallback resultCallback) {
         // Queries of zero or one letter give no results.
         if (str.length() > 1) {
-            this.index.findSpellingBee(g5.d_2.c0(str), str, resultCallback);
+            this.index.findSpellingBee(StringsKt.first(str), str, resultCallback);
         }
     }
 

@@ -2,6 +2,8 @@ package app.search;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import com.melnono.anagramsolverpro.model.NabuDatabase;
 
 public final class SearchModule {
@@ -16,10 +18,10 @@ public final class SearchModule {
     public final SearchEngine provideSearchEngine(Context context) {
         // The application context keeps the database from holding on to the caller's context.
         Context appContext = context.getApplicationContext();
-        NabuDatabase database = (NabuDatabase)p0.s_2.a(appContext, NabuDatabase.class, "nabu.db")
-                .e("database/nabu.db")
-                .f()
-                .d();
+        NabuDatabase database = (NabuDatabase)Room.databaseBuilder(appContext, NabuDatabase.class, "nabu.db")
+                .createFromAsset("database/nabu.db")
+                .fallbackToDestructiveMigration()
+                .build();
         return new DatabaseSearchEngine(database);
     }
 }

@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import app.ui.DefinitionActionListener;
+import kotlin.text.StringsKt;
 
 public final class SynonymSpanBuilder {
     private final DefinitionActionListener listener;
@@ -47,12 +48,12 @@ public final class SynonymSpanBuilder {
      */
     public final Spannable buildSpannable(String synonymText) {
         SpannableString spannableString = new SpannableString(synonymText);
-        int closeIndex = g5.d_2.y(synonymText, ')', 0, false, 6, null);
+        int closeIndex = StringsKt.indexOf(synonymText, ')', 0, false);
         if (closeIndex != -1) {
             spannableString.setSpan(new ForegroundColorSpan(this.highlightColor), 0, closeIndex + 1, 33);
             String substring = synonymText.substring(closeIndex + 2);
-            for (String word : g5.d_2.Q(substring, new String[]{", "}, false, 0, 6, null)) {
-                closeIndex = addClickableSpan(spannableString, word, g5.d_2.z(synonymText, word, closeIndex, false, 4, null));
+            for (String word : StringsKt.split(substring, new String[]{", "}, false, 0)) {
+                closeIndex = addClickableSpan(spannableString, word, StringsKt.indexOf(synonymText, word, closeIndex, false));
             }
             return spannableString;
         }

@@ -24,12 +24,12 @@ public final class WordListAdapter implements WordResults {
 
     @Override
     public String getDisplayText(int position) {
-        return this.wordMatches.getDisplayText(position);
+        return this.wordMatches.getMatch(position);
     }
 
     @Override
-    public RowType getWordInfo(int position) {
-        return RowType.RESULT;
+    public ItemKind getWordInfo(int position) {
+        return ItemKind.RESULT;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.search;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import wordfilter.LetterCounts;
 import wordfilter.ResultCallback;
 import wordfilter.WordUtils;
@@ -12,7 +13,7 @@ import wordfilter.WordUtils;
  */
 public final class WordSearch implements SearchEngine {
 
-    private List<String> words = o4.m_2.d();
+    private List<String> words = CollectionsKt.emptyList();
     /**
      * Volatile, so a stop() call from another thread is seen by the scanning loops.
      */
@@ -51,7 +52,7 @@ public final class WordSearch implements SearchEngine {
             // The letter count is compared first, so only words with equal counts reach
             // matchesExactly.
             if ((WordUtils.countLetters(word) == anagramLetterCount) && anagramLetterCounts.matchesExactly(word) ) {
-                callback.onResult(word);
+                callback.accept(word);
             }
         }
     }
@@ -70,7 +71,7 @@ public final class WordSearch implements SearchEngine {
             }
             // The length check rejects words before the regex runs.
             if ((word.length() == length) && pattern.matcher(word).matches()) {
-                callback.onResult(word);
+                callback.accept(word);
             }
         }
     }

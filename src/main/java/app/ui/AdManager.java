@@ -9,22 +9,20 @@ import android.view.ViewGroup;
 import app.search.AppContainer;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.mpdbailey.cleverdicandroid.R;
 
 import java.util.List;
 
-import l1.f_2;
-import l1.g_2;
-import l1.h_2;
-import l1.j_2;
-import l1.s_2;
-
-import o4.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AdManager {
     public static final Companion Companion = new Companion();
-    private h_2 adView;
+    private AdView adView;
     private boolean initScheduled;
 
     private void initMobileAds(Activity activity) {
@@ -33,21 +31,21 @@ public final class AdManager {
         if (initialized)
             return;
         initialized = true;
-        MobileAds.a(activity);
+        MobileAds.initialize(activity);
 
-        List<String> testDeviceIds = m_2.c(
+        List<String> testDeviceIds = CollectionsKt.listOf(
                 activity.getString(R.string.code_test_device_nokia_6));
-        s_2 requestConfiguration = new s_2.a_2()
-                .c(testDeviceIds)
-                .b("G")
-                .a();
-        MobileAds.b(requestConfiguration);
+        RequestConfiguration requestConfiguration = new RequestConfiguration.Builder()
+                .setTestDeviceIds(testDeviceIds)
+                .setMaxAdContentRating("G")
+                .build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
     }
 
     public void destroy() {
-        j_2 adView = this.adView;
+        AdView adView = this.adView;
         if (adView != null)
-            adView.a();
+            adView.destroy();
         this.adView = null;
     }
 
@@ -59,12 +57,12 @@ public final class AdManager {
         Bundle extras = new Bundle();
         // When non-personalized ads are chosen, "npa" set to "1" asks the SDK for non-personalized
         // ads only.
-        if (AppContainer.INSTANCE.getSettings().isNonPersonalized())
+        if (AppContainer.INSTANCE.getSettings().isUseNonPersonalisedAds())
             extras.putString("npa", "1");
 
         // Each call creates a new ad view. The container is emptied first so it holds only this
         // one.
-        adView = new h_2(activity);
+        adView = new AdView(activity);
         ViewGroup adContainer = activity.findViewById(R.id.adViewContainer);
         if (adContainer != null)
             adContainer.removeAllViews();
@@ -74,30 +72,30 @@ public final class AdManager {
         if(adView != null) {
             // The ad size is derived from the screen width in dp.
             int adWidth = ActivityHelper.getScreenWidthDp(activity);
-            g_2 adSize = g_2.a(activity, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
             adView.setAdSize(adSize);
         }
         if(adView != null)
             adView.setAdUnitId(adUnit);
 
-        f_2 adRequest = new f_2.a_2()
-                .b(AdMobAdapter.class, extras)
-                .c();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                .build();
 
         if(adView != null)
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
     }
 
     public void pause() {
-        j_2 adView = this.adView;
+        AdView adView = this.adView;
         if (adView != null)
-            adView.c();
+            adView.pause();
     }
 
     public void resume() {
-        j_2 adView = this.adView;
+        AdView adView = this.adView;
         if (adView != null)
-            adView.d();
+            adView.resume();
     }
 
     private static boolean initialized;
@@ -121,9 +119,9 @@ public final class AdManager {
         self.initMobileAds(activity);
         self.loadAd(activity);
 
-        j_2 adView = self.adView;
+        AdView adView = self.adView;
         if (adView != null)
-            adView.d();
+            adView.resume();
 
     }
 

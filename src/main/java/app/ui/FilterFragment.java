@@ -39,10 +39,10 @@ public final class FilterFragment extends Fragment implements MenuProvider {
      */
     private final Observable.OnPropertyChangedCallback changeListener = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void d(Observable observable, int field) {
+        public void onPropertyChanged(Observable observable, int field) {
             if (observable instanceof ObservableBoolean) {
                 ObservableBoolean field2 = (ObservableBoolean) observable;
-                if(field2.q()) {
+                if(field2.get()) {
                     SearchFilter f = AppContainer.INSTANCE.getRepository();
                     AppCompatEditText editText = null;
                     if(Objects.equals(field2, f.getContainingLettersEnabled())) {
@@ -58,13 +58,13 @@ public final class FilterFragment extends Fragment implements MenuProvider {
                         editText = binding.editExcludingWord;
                     }
                     else if(Objects.equals(field2, f.getStartingWithLettersEnabled())) {
-                        editText = binding.editStartingWith;
+                        editText = binding.editStartingWithLetters;
                     }
                     else if(Objects.equals(field2, f.getEndingWithLettersEnabled())) {
-                        editText = binding.editEndingWith;
+                        editText = binding.editEndingWithLetters;
                     }
                     else if(Objects.equals(field2, f.getPatternEnabled())) {
-                        editText = binding.wordPatternEditText;
+                        editText = binding.editPattern;
                     }
                     else if(Objects.equals(field2, f.getRegexEnabled())) {
                         editText = binding.editRegex;
@@ -79,11 +79,11 @@ public final class FilterFragment extends Fragment implements MenuProvider {
     };
 
     private void bindPreferences() {
-        // When P() gives null the watcher keeps its previous dot and space settings.
-        if(P()==null)
+        // When getContext() gives null the watcher keeps its previous dot and space settings.
+        if(getContext()==null)
             return;
-        textWatcher.setReplaceDots(AppContainer.INSTANCE.getSettings().getReplaceDots());
-        textWatcher.setReplaceSpaces(AppContainer.INSTANCE.getSettings().getReplaceSpaces());
+        textWatcher.setReplaceDots(AppContainer.INSTANCE.getSettings().isConvertFullstopToQuestionMark());
+        textWatcher.setReplaceSpaces(AppContainer.INSTANCE.getSettings().isConvertSpaceToQuestionMark());
     }
 
     /**
@@ -119,75 +119,75 @@ public final class FilterFragment extends Fragment implements MenuProvider {
         f.reset();
 
         // The repository is reset first, so the sliders show the values after the reset.
-        binding.maxLengthSlider.setValue(f.getMaxLength());
-        binding.minLengthSlider.setValue(f.getMinLength());
-        binding.exactLengthSlider.setValue(f.getExactLength());
+        binding.numPickLessThan.setValue(f.getMaxLength());
+        binding.numPickBiggerThan.setValue(f.getMinLength());
+        binding.numPickEqualTo.setValue(f.getExactLength());
     }
 
     private void focusAndShowKeyboard(View v) {
         v.requestFocus();
-        IntentLauncher.showKeyboard(I(), v);
+        IntentLauncher.showKeyboard(getActivity(), v);
     }
 
     @Override
-    public View R0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The inflated view is not attached to container here; it is returned instead.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false);
-        binding.setFilter(AppContainer.INSTANCE.getRepository());
-        binding.setFragment(this);
+        binding.setViewModel(AppContainer.INSTANCE.getRepository());
+        binding.setPresenter(this);
 
         // Called before any slider reads its starting value from the repository.
-        AppContainer.INSTANCE.getRepository().prepare();
+        AppContainer.INSTANCE.getRepository().updateEnabledFlags();
 
         // The value is set before the listener exists, so this starting value cannot reach
         // applyFirstSlider and turn the limit on.
-        binding.maxLengthSlider.setValue(AppContainer.INSTANCE.getRepository().getMaxLength());
-        binding.maxLengthSlider.setOnValueChangedListener(value -> {
+        binding.numPickLessThan.setValue(AppContainer.INSTANCE.getRepository().getMaxLength());
+        binding.numPickLessThan.setOnValueChangedListener(value -> {
             FilterFragment.applyFirstSlider(value);
         });
 
-        binding.minLengthSlider.setValue(AppContainer.INSTANCE.getRepository().getMinLength());
-        binding.minLengthSlider.setOnValueChangedListener(value -> {
+        binding.numPickBiggerThan.setValue(AppContainer.INSTANCE.getRepository().getMinLength());
+        binding.numPickBiggerThan.setOnValueChangedListener(value -> {
             FilterFragment.applySecondSlider(value);
         });
 
-        binding.exactLengthSlider.setValue(AppContainer.INSTANCE.getRepository().getExactLength());
-        binding.exactLengthSlider.setOnValueChangedListener(value -> {
+        binding.numPickEqualTo.setValue(AppContainer.INSTANCE.getRepository().getExactLength());
+        binding.numPickEqualTo.setOnValueChangedListener(value -> {
             FilterFragment.applyThirdSlider(value);
         });
 
         bindPreferences();
-        return binding.B();
+        return binding.getRoot();
     }
 
     @Override
-    public void U0() {
-        // These eight flags must match the eight in m1, each with the same changeListener. The
+    public void onDestroyView() {
+        // These eight flags must match the eight in onViewCreated, each with the same changeListener. The
         // repository is a shared singleton, and changeListener refers to binding.
-        AppContainer.INSTANCE.getRepository().getContainingLettersEnabled().b(changeListener);
-        AppContainer.INSTANCE.getRepository().getExcludingLettersEnabled().b(changeListener);
-        AppContainer.INSTANCE.getRepository().getContainingWordEnabled().b(changeListener);
-        AppContainer.INSTANCE.getRepository().getExcludingWordEnabled().b(changeListener);
-        AppContainer.INSTANCE.getRepository().getStartingWithLettersEnabled().b(changeListener);
-        AppContainer.INSTANCE.getRepository().getEndingWithLettersEnabled().b(changeListener);
-        AppContainer.INSTANCE.getRepository().getPatternEnabled().b(changeListener);
-        AppContainer.INSTANCE.getRepository().getRegexEnabled().b(changeListener);
-        super.U0();
+        AppContainer.INSTANCE.getRepository().getContainingLettersEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getRepository().getExcludingLettersEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getRepository().getContainingWordEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getRepository().getExcludingWordEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getRepository().getStartingWithLettersEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getRepository().getEndingWithLettersEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getRepository().getPatternEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getRepository().getRegexEnabled().removeOnPropertyChangedCallback(changeListener);
+        super.onDestroyView();
     }
 
     @Override
-    public void d1() {
-        super.d1();
-        // Paired with i1, which adds the same watcher, so the watcher is never added twice in a
+    public void onPause() {
+        super.onPause();
+        // Paired with onResume, which adds the same watcher, so the watcher is never added twice in a
         // row.
-        binding.wordPatternEditText.removeTextChangedListener(textWatcher);
+        binding.editPattern.removeTextChangedListener(textWatcher);
     }
 
     @Override
-    public void i1() {
-        super.i1();
-        binding.wordPatternEditText.addTextChangedListener(textWatcher);
+    public void onResume() {
+        super.onResume();
+        binding.editPattern.addTextChangedListener(textWatcher);
     }
 
 
@@ -196,33 +196,33 @@ public final class FilterFragment extends Fragment implements MenuProvider {
     }
 
     @Override
-    public boolean l(@NonNull MenuItem menuItem) {
+    public boolean onMenuItemSelected(@NonNull MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.menu_reset_filters) {
             resetFilters();
             return true;
         }
-        // Items other than reset go to super.b1.
-        return super.b1(menuItem);
+        // Items other than reset go to super.onOptionsItemSelected.
+        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
-    public void m1(View view,Bundle savedInstanceState) {
-        super.m1(view,savedInstanceState);
-        M1().C(this, u0(), Lifecycle.State.RESUMED);
+    public void onViewCreated(View view,Bundle savedInstanceState) {
+        super.onViewCreated(view,savedInstanceState);
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
 
-        // Keep this list in step with the one in U0.
-        AppContainer.INSTANCE.getRepository().getContainingLettersEnabled().a(changeListener);
-        AppContainer.INSTANCE.getRepository().getExcludingLettersEnabled().a(changeListener);
-        AppContainer.INSTANCE.getRepository().getContainingWordEnabled().a(changeListener);
-        AppContainer.INSTANCE.getRepository().getExcludingWordEnabled().a(changeListener);
-        AppContainer.INSTANCE.getRepository().getStartingWithLettersEnabled().a(changeListener);
-        AppContainer.INSTANCE.getRepository().getEndingWithLettersEnabled().a(changeListener);
-        AppContainer.INSTANCE.getRepository().getPatternEnabled().a(changeListener);
-        AppContainer.INSTANCE.getRepository().getRegexEnabled().a(changeListener);
+        // Keep this list in step with the one in onDestroyView.
+        AppContainer.INSTANCE.getRepository().getContainingLettersEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getRepository().getExcludingLettersEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getRepository().getContainingWordEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getRepository().getExcludingWordEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getRepository().getStartingWithLettersEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getRepository().getEndingWithLettersEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getRepository().getPatternEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getRepository().getRegexEnabled().addOnPropertyChangedCallback(changeListener);
     }
 
     @Override
-    public void D(@NonNull final Menu menu, @NonNull final MenuInflater menuInflater) {
+    public void onCreateMenu(@NonNull final Menu menu, @NonNull final MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.menu_filter, menu);
     }
 

@@ -15,7 +15,7 @@ import com.mpdbailey.cleverdicandroid.R;
 public final class FilterHelpFragment extends Fragment {
 
     @Override
-    public View R0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_filter_help, container, false);
     }

@@ -23,29 +23,27 @@ import app.search.CardInfo;
 import app.search.SolverCards;
 import app.ui.cards.CardAdapter;
 import app.ui.cards.CardItem;
-import app.ui.cards.CardListener;
+import app.ui.cards.CardActionListener;
 
 import com.mpdbailey.cleverdicandroid.R;
 import com.melnono.anagramsolverpro.MainActivity;
 
 import java.util.List;
 
-import wordfilter.IntentLauncher;
-
 /**
  * Help Screen, is essentially a place to store cards
  */
-public final class HelpFragment extends Fragment implements MenuProvider, CardListener {
+public final class HelpFragment extends Fragment implements MenuProvider, CardActionListener {
 
     private RecyclerView recyclerView;
 
     @Override
-    public View R0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_help, container,
                 false);
 
-        // This fragment is the CardListener, so card buttons arrive in onCardAction.
+        // This fragment is the CardActionListener, so card buttons arrive in onCardAction.
         List<CardItem> items = AppContainer.INSTANCE.getDictionaries();
         CardAdapter adapter = new CardAdapter(items, this);
 
@@ -60,8 +58,8 @@ public final class HelpFragment extends Fragment implements MenuProvider, CardLi
 
     @Override
     public void onCardAction(final int cardId, final int actionId) {
-        MainActivity activity = (MainActivity) I();
-        // When I() gives null, the action is dropped.
+        MainActivity activity = (MainActivity) getActivity();
+        // When getActivity() gives null, the action is dropped.
         if (activity == null)
             return;
         SearchPresenter p = activity.getPresenter();
@@ -70,10 +68,10 @@ public final class HelpFragment extends Fragment implements MenuProvider, CardLi
                 new DelayedLoader(p);
                 return;
             case R.id.card_go_pro_btn:
-                IntentLauncher.openUrlFromResource(activity, R.string.market_pro_url);
+                ActivityHelper.openUrlFromResource(activity, R.string.market_pro_url);
                 return;
             case R.id.card_help_out_rate:
-                IntentLauncher.openUrlFromResource(activity, R.string.market_app_url);
+                ActivityHelper.openUrlFromResource(activity, R.string.market_app_url);
                 return;
             case R.id.card_help_out_feedback:
                 ActivityHelper.sendFeedback(activity);
@@ -94,7 +92,7 @@ public final class HelpFragment extends Fragment implements MenuProvider, CardLi
                 p.switchToTag("definition help");
                 return;
             case R.id.card_definition_get_app:
-                IntentLauncher.openUrlFromResource(activity, R.string.market_livio_dictionary_app);
+                ActivityHelper.openUrlFromResource(activity, R.string.market_livio_dictionary_app);
                 return;
             case R.id.card_tip_more_info:
                 // For tip cards, actionId identifies the tip, not a button.
@@ -102,10 +100,10 @@ public final class HelpFragment extends Fragment implements MenuProvider, CardLi
                 return;
             case R.id.card_tip_show_me:
                 CardInfo c = SolverCards.INSTANCE.findCard(actionId);
-                p.search(p0(c.getShowMe()));
+                p.search(getString(c.getShowMe()));
                 return;
             case R.id.card_user_guide_show:
-                IntentLauncher.openUrl(activity, p0(R.string.userguide_url));
+                ActivityHelper.openUrl(activity, getString(R.string.userguide_url));
                 // This is the last case, so break acts like the returns above. An unknown cardId
                 // does nothing.
                 break;
@@ -113,11 +111,11 @@ public final class HelpFragment extends Fragment implements MenuProvider, CardLi
     }
 
     @Override
-    public void n1(Bundle savedInstanceState) {
+    public void onViewStateRestored(Bundle savedInstanceState) {
 
-        super.n1(savedInstanceState);
+        super.onViewStateRestored(savedInstanceState);
         // A null bundle means there is no saved scroll position to restore. recyclerView must
-        // already be assigned by R0.
+        // already be assigned by onCreateView.
         if (savedInstanceState != null) {
             Parcelable listState;
             // From TIRAMISU on, the typed getParcelable is used; older versions only have the
@@ -135,31 +133,31 @@ public final class HelpFragment extends Fragment implements MenuProvider, CardLi
     }
 
     /**
-     * The same key is written in j1 and read in n1, so the two must stay identical.
+     * The same key is written in onSaveInstanceState and read in onViewStateRestored, so the two must stay identical.
      */
     private static final String RECYCLER_STATE_MATCHES = "HelpFragment.recycler.layout";
 
     @Override
-    public void j1(Bundle outState) {
-        super.j1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         RecyclerView.LayoutManager layoutMgr = recyclerView.getLayoutManager();
         if(layoutMgr!=null)
-            outState.putParcelable(RECYCLER_STATE_MATCHES, layoutMgr.d1());
+            outState.putParcelable(RECYCLER_STATE_MATCHES, layoutMgr.onSaveInstanceState());
     }
 
     @Override
-    public void m1(View view,Bundle savedInstanceState) {
-        super.m1(view,savedInstanceState);
-        M1().C(this, u0(), Lifecycle.State.RESUMED);
+    public void onViewCreated(View view,Bundle savedInstanceState) {
+        super.onViewCreated(view,savedInstanceState);
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
     }
 
     @Override
-    public void D(@NonNull Menu menu, @NonNull MenuInflater menuInflater) {
+    public void onCreateMenu(@NonNull Menu menu, @NonNull MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.menu_help, menu);
     }
 
     @Override
-    public boolean l(@NonNull MenuItem menuItem) {
+    public boolean onMenuItemSelected(@NonNull MenuItem menuItem) {
         // This fragment handles no menu items itself.
         return false;
     }

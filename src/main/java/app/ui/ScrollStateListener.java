@@ -18,8 +18,8 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
-        super.a(recyclerView, newState);
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
         // Any state other than idle counts as scrolling, whether dragging or settling.
         model.setScrolling(newState!=RecyclerView.SCROLL_STATE_IDLE);
     }

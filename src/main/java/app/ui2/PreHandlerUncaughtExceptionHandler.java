@@ -2,15 +2,14 @@ package app.ui2;
 
 import android.os.Build;
 
-import h5.y_2;
-
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import r4.g_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class PreHandlerUncaughtExceptionHandler extends r4.a_2 implements y_2 {
+public final class PreHandlerUncaughtExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * Holding this means not looked up yet; null means the lookup ran and found no usable method.
@@ -18,7 +17,7 @@ public final class PreHandlerUncaughtExceptionHandler extends r4.a_2 implements 
     private volatile Object _preHandler = this; // simple cache (Method or NULL)
 
     public PreHandlerUncaughtExceptionHandler() {
-        super(y_2.b);
+        super(CoroutineExceptionHandler.Key);
     }
 
     private Method findPreHandler() {
@@ -42,15 +41,19 @@ public final class PreHandlerUncaughtExceptionHandler extends r4.a_2 implements 
 
     // On API 26 and 27, passes the exception to the platform's uncaught exception pre-handler
     @Override
-    public void x(g_2 g, Throwable th) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext g, Throwable th) {
         // API 26 up to but not including 28.
         final boolean valid26till27 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.P;
         if (valid26till27) {
             Method m = findPreHandler();
             Object obj = null;
-            // Exceptions thrown by the invoked method propagate as InvocationTargetException.
-            if (m != null) obj = m.invoke(null);
+            // Exceptions thrown by the invoked method propagate wrapped in a RuntimeException.
+            try {
+                if (m != null) obj = m.invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
 
             Thread.UncaughtExceptionHandler eh = (obj instanceof Thread.UncaughtExceptionHandler) ? (Thread.UncaughtExceptionHandler)obj : null;
             if (eh != null) eh.uncaughtException(Thread.currentThread(), th);

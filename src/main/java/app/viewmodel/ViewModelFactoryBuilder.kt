@@ -2,6 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import kotlin.reflect.KClass
 
 class ViewModelFactoryBuilder {
@@ -15,6 +17,6 @@ class ViewModelFactoryBuilder {
     fun build(): ViewModelProvider.Factory {
         // The factory receives a copy of the current initializers; adding more later does not
         // change factories already built.
-        return InitializerViewModelFactory(*initializers.toTypedArray())
+        return ViewModelProvider.Factory.from(*initializers.toTypedArray())
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import m2.n_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import org.json.JSONException;
 
@@ -50,7 +50,7 @@ public class SignInPrefs {
 
   /** Create a new instance or return the canonical one. */
   public static SignInPrefs getInstance(Context context) {
-    n_2.h(context);
+    Preconditions.checkNotNull(context);
     prefsLock.lock();
     try {
       // Created lazily under prefsLock, so concurrent first callers all receive the same instance.
@@ -93,7 +93,7 @@ public class SignInPrefs {
         try{
           // A JSON error leaves result null, so an unreadable stored entry reads the same as no
           // account.
-          result = GoogleSignInAccount.y(json);
+          result = GoogleSignInAccount.zab(json);
         }catch(JSONException e){
         }
       }

@@ -22,7 +22,7 @@ import com.melnono.lib.usercontrols.CustomNumberPicker;
 import app.search.SearchFilter;
 import app.ui.FilterFragment;
 
-public class SettingsBinding extends SettingsBindingBase {
+public class SettingsBinding extends FilterBinding {
 
     /**
      * Views that have an id but no binding expression. Mapping places them at the given slots so

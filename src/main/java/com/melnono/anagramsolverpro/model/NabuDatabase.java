@@ -4,12 +4,12 @@ import app.search.DefinitionSource;
 import app.search.InflectionLookup;
 import app.search.SynonymDao;
 
-import p0.t_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares the three DAO getters; the implementation builds and caches one instance of each.
  */
-public abstract class NabuDatabase extends t_2 {
+public abstract class NabuDatabase extends RoomDatabase {
 
     public abstract InflectionLookup lookupDao();
     public abstract DefinitionSource synonymSetDao();

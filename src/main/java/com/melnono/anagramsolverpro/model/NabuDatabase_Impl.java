@@ -14,16 +14,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import p0.f_2;
-import p0.n_2;
-import p0.v_2;
-
-import q0.a_2;
-
-import r0.e_2;
-
-import t0.j_2;
-import t0.k_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Each DAO getter builds its instance on the first call and returns that same instance on every
@@ -42,131 +41,146 @@ public final class NabuDatabase_Impl extends NabuDatabase {
 
   // Builds the open helper that creates, drops and validates the three tables (schema version 2)
   @Override
-  protected k_2 h(f_2 config) {
-    final v_2 _openCallback = new v_2(config, new v_2.b_2(2) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(j_2 _db) {
-        _db.h("CREATE TABLE IF NOT EXISTS `lookup` (`word` TEXT NOT NULL, `ids` TEXT NOT NULL, PRIMARY KEY(`word`))");
-        _db.h("CREATE TABLE IF NOT EXISTS `synonymSet` (`id` TEXT NOT NULL, `synonyms` TEXT NOT NULL, `partOfSpeech` TEXT NOT NULL, `associatedIds` TEXT NOT NULL, `definitions` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _db.h("CREATE TABLE IF NOT EXISTS `exceptions` (`inflected` TEXT NOT NULL, `bases` TEXT NOT NULL, PRIMARY KEY(`inflected`))");
-        _db.h("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `lookup` (`word` TEXT NOT NULL, `ids` TEXT NOT NULL, PRIMARY KEY(`word`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `synonymSet` (`id` TEXT NOT NULL, `synonyms` TEXT NOT NULL, `partOfSpeech` TEXT NOT NULL, `associatedIds` TEXT NOT NULL, `definitions` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `exceptions` (`inflected` TEXT NOT NULL, `bases` TEXT NOT NULL, PRIMARY KEY(`inflected`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash string is also the first string argument passed after the callback, so change
         // both together or neither.
-        _db.h("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'eb99ea7184d5fdc53a824ac3a17c2890')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'eb99ea7184d5fdc53a824ac3a17c2890')");
       }
 
       @Override
-      public void b(j_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only the three entity tables are dropped, and room_master_table stays in place.
-        _db.h("DROP TABLE IF EXISTS `lookup`");
-        _db.h("DROP TABLE IF EXISTS `synonymSet`");
-        _db.h("DROP TABLE IF EXISTS `exceptions`");
-        // Every entry in h is called only after all three drops have run.
-        if (NabuDatabase_Impl.this.h != null) {
-          int _size = NabuDatabase_Impl.this.h.size();
+        _db.execSQL("DROP TABLE IF EXISTS `lookup`");
+        _db.execSQL("DROP TABLE IF EXISTS `synonymSet`");
+        _db.execSQL("DROP TABLE IF EXISTS `exceptions`");
+        // Every entry in mCallbacks is called only after all three drops have run.
+        if (NabuDatabase_Impl.this.mCallbacks != null) {
+          int _size = NabuDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            NabuDatabase_Impl.this.h.get(_i).b(_db);
+            NabuDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(j_2 _db) {
-        if (NabuDatabase_Impl.this.h != null) {
-          int _size = NabuDatabase_Impl.this.h.size();
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (NabuDatabase_Impl.this.mCallbacks != null) {
+          int _size = NabuDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            NabuDatabase_Impl.this.h.get(_i).a(_db);
+            NabuDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(j_2 _db) {
-        // Field a is assigned before u and the h callbacks are invoked.
-        NabuDatabase_Impl.this.a = _db;
-        NabuDatabase_Impl.this.u(_db);
-        if (NabuDatabase_Impl.this.h != null) {
-          int _size = NabuDatabase_Impl.this.h.size();
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // mDatabase is assigned before the invalidation tracker and the callbacks are invoked.
+        NabuDatabase_Impl.this.mDatabase = _db;
+        NabuDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (NabuDatabase_Impl.this.mCallbacks != null) {
+          int _size = NabuDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            NabuDatabase_Impl.this.h.get(_i).c(_db);
+            NabuDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(j_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(j_2 _db) {
-        r0.b_2.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Checks lookup, then synonymSet, then exceptions, and stops at the first table that
       // differs. The message names the table and its entity class and shows what was expected and
       // what was found. It reports valid only when all three tables match.
       @Override
-      public v_2.c_2 g(j_2 _db) {
-        final HashMap<String, e_2.a_2> _columnsLookup = new HashMap<String, e_2.a_2>(2);
-        _columnsLookup.put("word", new e_2.a_2("word", "TEXT", true, 1, null, 1));
-        _columnsLookup.put("ids", new e_2.a_2("ids", "TEXT", true, 0, null, 1));
-        final HashSet<e_2.c_2> _foreignKeysLookup = new HashSet<e_2.c_2>(0);
-        final HashSet<e_2.e_3> _indicesLookup = new HashSet<e_2.e_3>(0);
-        final e_2 _infoLookup = new e_2("lookup", _columnsLookup, _foreignKeysLookup, _indicesLookup);
-        final e_2 _existingLookup = e_2.a(_db, "lookup");
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsLookup = new HashMap<String, TableInfo.Column>(2);
+        _columnsLookup.put("word", new TableInfo.Column("word", "TEXT", true, 1, null, 1));
+        _columnsLookup.put("ids", new TableInfo.Column("ids", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLookup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLookup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLookup = new TableInfo("lookup", _columnsLookup, _foreignKeysLookup, _indicesLookup);
+        final TableInfo _existingLookup = TableInfo.read(_db, "lookup");
         if (! _infoLookup.equals(_existingLookup)) {
-          return new v_2.c_2(false, "lookup(com.melnono.anagramsolverpro.model.NabuIndex).\n"
+          return new RoomOpenHelper.ValidationResult(false, "lookup(com.melnono.anagramsolverpro.model.NabuIndex).\n"
                   + " Expected:\n" + _infoLookup + "\n"
                   + " Found:\n" + _existingLookup);
         }
-        final HashMap<String, e_2.a_2> _columnsSynonymSet = new HashMap<String, e_2.a_2>(5);
-        _columnsSynonymSet.put("id", new e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsSynonymSet.put("synonyms", new e_2.a_2("synonyms", "TEXT", true, 0, null, 1));
-        _columnsSynonymSet.put("partOfSpeech", new e_2.a_2("partOfSpeech", "TEXT", true, 0, null, 1));
-        _columnsSynonymSet.put("associatedIds", new e_2.a_2("associatedIds", "TEXT", true, 0, null, 1));
-        _columnsSynonymSet.put("definitions", new e_2.a_2("definitions", "TEXT", true, 0, null, 1));
-        final HashSet<e_2.c_2> _foreignKeysSynonymSet = new HashSet<e_2.c_2>(0);
-        final HashSet<e_2.e_3> _indicesSynonymSet = new HashSet<e_2.e_3>(0);
-        final e_2 _infoSynonymSet = new e_2("synonymSet", _columnsSynonymSet, _foreignKeysSynonymSet, _indicesSynonymSet);
-        final e_2 _existingSynonymSet = e_2.a(_db, "synonymSet");
+        final HashMap<String, TableInfo.Column> _columnsSynonymSet = new HashMap<String, TableInfo.Column>(5);
+        _columnsSynonymSet.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsSynonymSet.put("synonyms", new TableInfo.Column("synonyms", "TEXT", true, 0, null, 1));
+        _columnsSynonymSet.put("partOfSpeech", new TableInfo.Column("partOfSpeech", "TEXT", true, 0, null, 1));
+        _columnsSynonymSet.put("associatedIds", new TableInfo.Column("associatedIds", "TEXT", true, 0, null, 1));
+        _columnsSynonymSet.put("definitions", new TableInfo.Column("definitions", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSynonymSet = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSynonymSet = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSynonymSet = new TableInfo("synonymSet", _columnsSynonymSet, _foreignKeysSynonymSet, _indicesSynonymSet);
+        final TableInfo _existingSynonymSet = TableInfo.read(_db, "synonymSet");
         if (! _infoSynonymSet.equals(_existingSynonymSet)) {
-          return new v_2.c_2(false, "synonymSet(com.melnono.anagramsolverpro.model.NabuSet).\n"
+          return new RoomOpenHelper.ValidationResult(false, "synonymSet(com.melnono.anagramsolverpro.model.NabuSet).\n"
                   + " Expected:\n" + _infoSynonymSet + "\n"
                   + " Found:\n" + _existingSynonymSet);
         }
-        final HashMap<String, e_2.a_2> _columnsExceptions = new HashMap<String, e_2.a_2>(2);
-        _columnsExceptions.put("inflected", new e_2.a_2("inflected", "TEXT", true, 1, null, 1));
-        _columnsExceptions.put("bases", new e_2.a_2("bases", "TEXT", true, 0, null, 1));
-        final HashSet<e_2.c_2> _foreignKeysExceptions = new HashSet<e_2.c_2>(0);
-        final HashSet<e_2.e_3> _indicesExceptions = new HashSet<e_2.e_3>(0);
-        final e_2 _infoExceptions = new e_2("exceptions", _columnsExceptions, _foreignKeysExceptions, _indicesExceptions);
-        final e_2 _existingExceptions = e_2.a(_db, "exceptions");
+        final HashMap<String, TableInfo.Column> _columnsExceptions = new HashMap<String, TableInfo.Column>(2);
+        _columnsExceptions.put("inflected", new TableInfo.Column("inflected", "TEXT", true, 1, null, 1));
+        _columnsExceptions.put("bases", new TableInfo.Column("bases", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysExceptions = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesExceptions = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoExceptions = new TableInfo("exceptions", _columnsExceptions, _foreignKeysExceptions, _indicesExceptions);
+        final TableInfo _existingExceptions = TableInfo.read(_db, "exceptions");
         if (! _infoExceptions.equals(_existingExceptions)) {
-          return new v_2.c_2(false, "exceptions(com.melnono.anagramsolverpro.model.NabuException).\n"
+          return new RoomOpenHelper.ValidationResult(false, "exceptions(com.melnono.anagramsolverpro.model.NabuException).\n"
                   + " Expected:\n" + _infoExceptions + "\n"
                   + " Found:\n" + _existingExceptions);
         }
-        return new v_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "eb99ea7184d5fdc53a824ac3a17c2890", "1571f24fdde42e2b2a2ddd55ca1a34e9");
-    final k_2.b_2 _sqliteConfig = k_2.b_2.a(config.a)
-        .c(config.b)
-        .b(_openCallback)
-        .a();
-    final k_2 _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected n_2 g() {
-    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
-    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // Lists the same three tables that are created and dropped above.
-    return new n_2(this, _shadowTablesMap, _viewTables, "lookup","synonymSet","exceptions");
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `lookup`");
+      _db.execSQL("DELETE FROM `synonymSet`");
+      _db.execSQL("DELETE FROM `exceptions`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> p() {
+  protected InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Lists the same three tables that are created and dropped above.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "lookup","synonymSet","exceptions");
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // The keys are the DAO types, and each value comes from the class its getter builds:
     // DefinitionSource from LookupDao, SynonymDao from SynonymDaoImpl, and InflectionLookup from
     // InflectionDatabase. Keep these pairs matched if a getter changes.
@@ -178,15 +192,15 @@ public final class NabuDatabase_Impl extends NabuDatabase {
   }
 
   @Override
-  public Set<Class<Object>> o() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Returns a new empty set on every call.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<a_2> j(
-      Map<Class<Object>, Object> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // Always returns an empty list, and the map argument is never read.
     return Arrays.asList();
   }

@@ -1,0 +1,4 @@
+package app.ui.shared;
+
+public interface ValueSource<R> {
+}

@@ -1,0 +1,55 @@
+package com.melnono.anagramsolverpro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.mpdbailey.cleverdicandroid.R;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives MainActivity as a user does: start, type and search, wait for the background work.
+ */
+public final class Driver {
+    public static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.search_button).isEnabled());
+        return activity;
+    }
+
+    public static void search(MainActivity activity, String query) {
+        ((TextView) activity.findViewById(R.id.query_text)).setText(query);
+        activity.findViewById(R.id.search_button).performClick();
+        idle();
+        waitFor(() -> activity.findViewById(R.id.search_button).isEnabled());
+    }
+
+    public static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds, for up to 20 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+    }
+}
