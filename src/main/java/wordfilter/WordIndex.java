@@ -181,7 +181,7 @@ public class WordIndex {
         for (String word : words) {
             if (stopped)
                 return;
-            if (counts.canFormWordWith(word, required))
+            if (word.length() >= 4 && counts.canFormWordWith(word, required))
                 callback.accept(word);
         }
     }

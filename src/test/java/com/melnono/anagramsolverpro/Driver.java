@@ -7,7 +7,11 @@ import android.widget.TextView;
 
 import com.mpdbailey.cleverdicandroid.R;
 
+import app.search.AppContainer;
+
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
 
 import java.util.function.BooleanSupplier;
 
@@ -16,6 +20,18 @@ import java.util.function.BooleanSupplier;
  */
 public final class Driver {
     public static MainActivity start() {
+        // Each test has an application of its own, while the app's statics outlive it: let the
+        // one-time set-up run again for it, and start from no filters and the first sort order.
+        try {
+            Field initialized = AppContainer.class.getDeclaredField("initialized");
+            initialized.setAccessible(true);
+            initialized.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        AppContainer.INSTANCE.getRepository().reset();
+        AppContainer.INSTANCE.getRepository().updateFilterCount();
+        AppContainer.INSTANCE.getComponent().getResultsModel().sortByLengthDesc();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.search_button).isEnabled());
         return activity;
