@@ -1,7 +1,6 @@
 package app.search;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -38,16 +37,31 @@ public final class DictionarySynonymLookup implements SynonymProvider {
             List<Definition> senses = new ArrayList<>();
             for (int i = 0; i < sets.size(); i++) {
                 WordEntry set = sets.get(i);
-                // The definitions column is a gloss whose parts, quoted examples included, are
-                // separated by "; "
                 senses.add(new Definition(DatabaseSearchEngine.splitColumn(set.getSynonyms()),
                         PartOfSpeech.PARSER.fromLetter(set.getPartOfSpeech()),
-                        Arrays.asList(set.getDefinitions().split("; ")), i));
+                        splitGloss(set.getDefinitions()), i));
             }
             if (!senses.isEmpty()) {
                 definitions.add(new Pair<>(form, senses));
             }
         }
         return new LookUpResult(word, definitions);
+    }
+
+    // A gloss separates its parts with "; ", which a quoted example may also hold
+    private static List<String> splitGloss(String gloss) {
+        List<String> parts = new ArrayList<>();
+        boolean quoted = false;
+        int start = 0;
+        for (int i = 0; i < gloss.length(); i++) {
+            if (gloss.charAt(i) == '"') {
+                quoted = !quoted;
+            } else if (!quoted && gloss.startsWith("; ", i)) {
+                parts.add(gloss.substring(start, i));
+                start = i + 2;
+            }
+        }
+        parts.add(gloss.substring(start));
+        return parts;
     }
 }

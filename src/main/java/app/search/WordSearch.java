@@ -27,7 +27,10 @@ public final class WordSearch implements SearchEngine {
         SearchType type = searchQuery.getSearchType();
         switch (type) {
             case TwoWordAnagram:
-                searchAnagram(searchQuery.getQuery(), callback);
+                // Three parts (two word patterns, then the letters) are left to the word list.
+                if (searchQuery.getQuery().split(" ").length < 3) {
+                    searchAnagram(searchQuery.getQuery(), callback);
+                }
                 break;
             case CrosswordPhrase:
                 searchCrossword(searchQuery.getQuery(), callback);
