@@ -292,7 +292,7 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Mat
         itemAdapter.setTextSize(computeTextSize());
         this.itemAdapter.setShowDetails(this.settings.isShowCopyResultButton());
         this.itemAdapter.setExpanded(this.settings.isShowSynonyms());
-        this.presenter.setShowingMatches(this.settings.isShowSynonyms());
+        this.presenter.setShowingMatches(!this.settings.isShowSynonyms());
         // Adapter options and the matches flag are applied before observation starts.
         this.presenter.startObserving();
     }
