@@ -2,6 +2,8 @@ package app.search;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+
 import androidx.preference.PreferenceManager;
 
 import com.melnono.anagramsolverpro.Driver;
@@ -11,6 +13,7 @@ import com.mpdbailey.cleverdicandroid.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -99,19 +102,15 @@ public class SearchRulesTest {
 
     @Test
     public void resultsLimitStopsTheSearchAndTheNextSearchRunsInFull() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString(context.getString(R.string.pref_key_results_limit), "100").commit();
         MainActivity activity = Driver.start();
-        String key = activity.getString(R.string.pref_key_results_limit);
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString(key, "100").commit();
-        try {
-            activity = Driver.start();
-            Driver.search(activity, "cat*");
-            ResultsModel results = AppContainer.INSTANCE.getComponent().getResultsModel();
-            assertEquals(100, results.getMatchCount());
-            assertEquals("100 matches found", Driver.text(activity, R.id.resultsTextStatus));
-            Driver.search(activity, "b!g");
-            assertEquals(Arrays.asList("bag", "beg", "big", "bog", "bug"), results.getMatches());
-        } finally {
-            PreferenceManager.getDefaultSharedPreferences(activity).edit().remove(key).commit();
-        }
+        Driver.search(activity, "cat*");
+        ResultsModel results = AppContainer.INSTANCE.getComponent().getResultsModel();
+        assertEquals(100, results.getMatchCount());
+        assertEquals("100 matches found", Driver.text(activity, R.id.resultsTextStatus));
+        Driver.search(activity, "b!g");
+        assertEquals(Arrays.asList("bag", "beg", "big", "bog", "bug"), results.getMatches());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -29,19 +28,14 @@ public class AdManagerTest {
     public void startPutsNonPersonalisedBannerIntoAdContainer() {
         Context context = RuntimeEnvironment.getApplication();
         String key = context.getString(R.string.pref_key_use_non_personalised_ads);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        prefs.edit().putBoolean(key, true).commit();
-        try {
-            MainActivity activity = Driver.start();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, true).commit();
+        MainActivity activity = Driver.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 
-            ViewGroup container = activity.findViewById(R.id.adViewContainer);
-            assertEquals(1, container.getChildCount());
-            AdView adView = (AdView) container.getChildAt(0);
-            assertEquals(activity.getString(R.string.admob_ad_unit_id), adView.getAdUnitId());
-            assertEquals("1", adView.getAdRequest().getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
-        } finally {
-            prefs.edit().remove(key).commit();
-        }
+        ViewGroup container = activity.findViewById(R.id.adViewContainer);
+        assertEquals(1, container.getChildCount());
+        AdView adView = (AdView) container.getChildAt(0);
+        assertEquals(activity.getString(R.string.admob_ad_unit_id), adView.getAdUnitId());
+        assertEquals("1", adView.getAdRequest().getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -15,36 +14,17 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.search.AppContainer;
-import app.search.SettingsStore;
-
 import com.melnono.anagramsolverpro.Driver;
 import com.melnono.anagramsolverpro.MainActivity;
 import com.mpdbailey.cleverdicandroid.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class DefinitionScreenTest {
-    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-
-    // AppContainer outlives the test: point its settings at this test's (default) preferences
-    @Before
-    public void useThisTestsSettings() {
-        AppContainer.INSTANCE.setSettings(new SettingsStore(RuntimeEnvironment.getApplication()));
-    }
-
-    @After
-    public void restoreSettings() {
-        prefs.edit().clear().commit();
-    }
-
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         Driver.idle();
@@ -119,7 +99,7 @@ public class DefinitionScreenTest {
         tapInfo(activity, 3);
         assertEquals("https://www.google.com/search?q=define%20ice", webLookUp(activity));
 
-        prefs.edit().putBoolean(activity.getString(R.string.pref_key_use_builtin_dictionary), false)
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean(activity.getString(R.string.pref_key_use_builtin_dictionary), false)
                 .putString(activity.getString(R.string.pref_key_dictionary_lookup_option), activity.getString(R.string.look_up_option_wiktionary))
                 .commit();
         tapInfo(activity, 1);

@@ -10,7 +10,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import app.search.AppContainer;
-import app.search.SearchFilter;
 
 import com.melnono.anagramsolverpro.Driver;
 import com.melnono.anagramsolverpro.MainActivity;
@@ -20,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,13 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterScreenTest {
-    @After
-    public void resetFilters() {
-        SearchFilter filter = AppContainer.INSTANCE.getRepository();
-        filter.reset();
-        filter.updateFilterCount();
-    }
-
     private static View openFilterScreen(MainActivity activity) {
         activity.findViewById(R.id.filter_button).performClick();
         Driver.idle();

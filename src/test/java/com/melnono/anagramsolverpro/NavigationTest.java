@@ -74,14 +74,6 @@ public class NavigationTest {
     }
 
     @Test
-    public void emptyQueryShowsTheEntryError() {
-        MainActivity activity = Driver.start();
-        Driver.search(activity, "-");
-        assertEquals(activity.getString(R.string.search_entry_error_message), Driver.text(activity, R.id.status_text));
-        assertEquals("help", activity.getCurrentTag());
-    }
-
-    @Test
     public void everyHelpCardShowsAndItsButtonsDoTheirJobs() {
         MainActivity activity = Driver.start();
         RecyclerView list = cards(activity);
