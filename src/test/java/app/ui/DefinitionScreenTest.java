@@ -25,12 +25,6 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class DefinitionScreenTest {
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Driver.idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View row) {
         for (int id : new int[]{R.id.match_header_text, R.id.match_list_item_text, R.id.list_item_definition_text}) {
             if (row.findViewById(id) != null) {
@@ -41,7 +35,7 @@ public class DefinitionScreenTest {
     }
 
     private static void tapInfo(MainActivity activity, int position) {
-        row(activity.findViewById(R.id.results_matches_collection), position)
+        Driver.row(activity.findViewById(R.id.results_matches_collection), position)
                 .findViewById(R.id.match_list_item_info_btn).performClick();
     }
 
@@ -57,11 +51,11 @@ public class DefinitionScreenTest {
         MainActivity activity = Driver.start();
         Driver.search(activity, "happy");
         RecyclerView list = activity.findViewById(R.id.results_matches_collection);
-        assertEquals("THESAURUS (12)", text(row(list, 0)));
-        assertEquals("blessed", text(row(list, 1)));
-        assertEquals("willing", text(row(list, 12)));
-        assertTrue(text(row(list, 13)).startsWith("ANAGRAMS ("));
-        assertEquals("happy", text(row(list, 14)));
+        assertEquals("THESAURUS (12)", text(Driver.row(list, 0)));
+        assertEquals("blessed", text(Driver.row(list, 1)));
+        assertEquals("willing", text(Driver.row(list, 12)));
+        assertTrue(text(Driver.row(list, 13)).startsWith("ANAGRAMS ("));
+        assertEquals("happy", text(Driver.row(list, 14)));
     }
 
     @Test
@@ -71,12 +65,12 @@ public class DefinitionScreenTest {
         tapInfo(activity, 1);
         Driver.waitFor(() -> "definition".equals(activity.getCurrentTag()));
         RecyclerView list = activity.findViewById(R.id.definition_recycler_view);
-        View word = row(list, 0);
+        View word = Driver.row(list, 0);
         assertEquals("mouse", text(word));
-        assertEquals("(n) mouse", text(row(list, 1)));
-        assertTrue(text(row(list, 2)).startsWith("any of numerous small rodents"));
-        assertEquals("(v) sneak, mouse, creep, pussyfoot", text(row(list, 7)));
-        assertTrue(text(row(list, 9)).startsWith("\"..stead of sneaking"));
+        assertEquals("(n) mouse", text(Driver.row(list, 1)));
+        assertTrue(text(Driver.row(list, 2)).startsWith("any of numerous small rodents"));
+        assertEquals("(v) sneak, mouse, creep, pussyfoot", text(Driver.row(list, 7)));
+        assertTrue(text(Driver.row(list, 9)).startsWith("\"..stead of sneaking"));
 
         word.findViewById(R.id.definition_listen_button).performClick();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
@@ -85,11 +79,11 @@ public class DefinitionScreenTest {
         word.findViewById(R.id.definition_web_lookup_button).performClick();
         assertEquals("https://www.google.com/search?q=define%20mouse", webLookUp(activity));
 
-        TextView synonyms = row(list, 3).findViewById(R.id.list_item_definition_text);
+        TextView synonyms = Driver.row(list, 3).findViewById(R.id.list_item_definition_text);
         ClickableSpan[] links = ((Spanned) synonyms.getText()).getSpans(0, synonyms.length(), ClickableSpan.class);
         assertEquals(3, links.length);
         links[1].onClick(synonyms);
-        Driver.waitFor(() -> text(row(list, 0)).equals("black eye"));
+        Driver.waitFor(() -> text(Driver.row(list, 0)).equals("black eye"));
     }
 
     @Test

@@ -27,8 +27,7 @@ public class ResultsMenuTest {
     private final MainActivity activity = Driver.start();
 
     private View row(int position) {
-        RecyclerView list = activity.findViewById(R.id.results_matches_collection);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Driver.row(activity.findViewById(R.id.results_matches_collection), position);
     }
 
     private String rowText(int position) {

@@ -37,9 +37,7 @@ public class NavigationTest {
 
     /** Scrolls the list to the row and taps the view with the id inside it. */
     private static void tap(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        Driver.idle();
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        Driver.row(list, position).findViewById(id).performClick();
         Driver.idle();
     }
 
