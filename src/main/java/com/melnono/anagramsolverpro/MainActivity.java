@@ -3,6 +3,7 @@ package com.melnono.anagramsolverpro;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -115,13 +116,16 @@ public final class MainActivity extends AppCompatActivity implements SearchView 
     }
 
     /**
-     * Hands the settings to the search parts, and reloads the word list when it has changed.
+     * Hands the settings to the search parts and the query box, and reloads the word list when it has changed.
      */
     private void applySettings() {
         presenter.applySettings(true);
         settings.applyNightMode();
         wildcardTextWatcher.setReplaceDots(settings.isConvertFullstopToQuestionMark());
         wildcardTextWatcher.setReplaceSpaces(settings.isConvertSpaceToQuestionMark());
+        queryText.setInputType(InputType.TYPE_CLASS_TEXT
+                | (settings.isUseStandardKeyboardLayout() ? 0 : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                | (settings.isKeyboardCase() ? InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS : 0));
         String list = settings.getWordList();
         if (!list.equals(wordList)) {
             wordList = list;

@@ -8,10 +8,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
+import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 import androidx.preference.PreferenceManager;
@@ -119,16 +119,21 @@ public class NavigationTest {
     @Test
     public void settingsApplyOnLeavingAndDefaultsComeFromTheMenu() {
         MainActivity activity = Driver.start();
+        EditText query = activity.findViewById(R.id.query_text);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, query.getInputType());
         shadowOf(activity).clickMenuItem(R.id.menu_help_settings);
         assertEquals("settings", activity.getCurrentTag());
         PreferenceManager.getDefaultSharedPreferences(activity).edit()
                 .putString(activity.getString(R.string.pref_key_letter_highlight_color), activity.getString(R.string.highlight_color_red_bold))
                 .putString(activity.getString(R.string.pref_key_word_list), activity.getString(R.string.settings_word_list_value_small))
+                .putBoolean(activity.getString(R.string.pref_key_keyboard_case), true)
+                .putBoolean(activity.getString(R.string.pref_key_use_standard_keyboard_layout), true)
                 .commit();
         activity.getOnBackPressedDispatcher().onBackPressed();
         Driver.waitFor(() -> activity.findViewById(R.id.search_button).isEnabled());
         assertEquals("help", activity.getCurrentTag());
-        assertEquals("Search Small", ((TextView) activity.findViewById(R.id.query_text)).getHint().toString());
+        assertEquals("Search Small", query.getHint().toString());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, query.getInputType());
         Driver.search(activity, "c.t");
         assertTrue(AppContainer.INSTANCE.getComponent().getResultsModel().getMatch(0).contains("<b>"));
 
