@@ -170,16 +170,16 @@ public final class SearchController implements ResultCallback {
      *  Cancel must be called first if required
      */
     public final void search(String query) {
-        // These resets run on the calling thread before the task is queued.
-        this.cancelled = false;
-        this.results.clear();
-        this.resultCount = 0;
         SearchQuery parsedQuery = this.queryParser.parse(query);
         this.query = parsedQuery;
         this.resultsModel.setQuery(parsedQuery);
         postState(State.Searching);
 
         this.executor.execute(() -> {
+            // These resets run on the executor, after any earlier task has returned.
+            this.cancelled = false;
+            this.results.clear();
+            this.resultCount = 0;
             ResultCallback searchFilter;
             // The filter chain is built only when the tracker has filters; otherwise results go
             // straight to accept.
@@ -209,6 +209,10 @@ public final class SearchController implements ResultCallback {
             // The results list is handed to the main thread only after every engine on the
             // executor has returned.
             this.mainHandler.post(() -> {
+                // A task that a later search replaced posts nothing; that search reports instead.
+                if (this.query != parsedQuery) {
+                    return;
+                }
                 if (synonymSearchMatches > 0) {
                     ResultsModel resultsModel = this.resultsModel;
                     resultsModel.getSynonyms().addAll(CollectionsKt.take(this.results, synonymSearchMatches));

@@ -40,11 +40,11 @@ public final class SearchExecutor implements SearchEngine {
     // With three parts the first two are the words and the third is passed on; otherwise the first word's length splits the letters
     private final void addTwoWords(String str, ResultCallback resultCallback) {
         CharSequence charSequence = str;
-        // Splits on single spaces; with no space, parts.get(1) below throws.
+        // Splits on single spaces; with no space there is one part and no result.
         List parts = StringsKt.split(charSequence, new char[]{' '}, false, 0);
         if (((Collection) parts).size() > 2) {
             this.index.findTwoWordAnagramParts((String) parts.get(0), (String) parts.get(1), (String) parts.get(2), resultCallback);
-        } else {
+        } else if (((Collection) parts).size() == 2) {
             WordIndex wordIndex = this.index;
             StringBuilder sb = new StringBuilder();
             sb.append(parts.get(0));

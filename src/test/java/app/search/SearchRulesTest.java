@@ -101,7 +101,7 @@ public class SearchRulesTest {
     }
 
     @Test
-    public void resultsLimitStopsTheSearchAndTheNextSearchRunsInFull() {
+    public void resultsLimitStopsTheSearchAndTheNextSearchRunsInFull() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString(context.getString(R.string.pref_key_results_limit), "100").commit();
@@ -112,5 +112,17 @@ public class SearchRulesTest {
         assertEquals("100 matches found", Driver.text(activity, R.id.resultsTextStatus));
         Driver.search(activity, "b!g");
         assertEquals(Arrays.asList("bag", "beg", "big", "bog", "bug"), results.getMatches());
+
+        // A running search cancelled and replaced at once leaves only the new search's matches.
+        SearchController controller = AppContainer.INSTANCE.getComponent();
+        controller.search("cat*");
+        controller.cancel();
+        controller.clearMatches();
+        controller.search("c.t");
+        Driver.idle();
+        Driver.waitFor(() -> controller.getState() == SearchController.State.Finished);
+        Thread.sleep(300);
+        Driver.idle();
+        assertEquals(Arrays.asList("cat", "cut"), results.getMatches());
     }
 }
