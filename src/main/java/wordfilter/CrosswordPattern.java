@@ -97,15 +97,15 @@ public class CrosswordPattern {
             return false;
 
         for (Slot slot : blanks) {
-            char useLetter = word.charAt(slot.position);
+            char blankLetter = word.charAt(slot.position);
 
             for (Slot fixed : fixedLetters) {
-                if (fixed.letter == useLetter)
+                if (fixed.letter == blankLetter)
                     return false;
             }
 
             // Must be stored before the counting loop below reads slot.letter.
-            slot.letter = useLetter;
+            slot.letter = blankLetter;
         }
 
         // Counts are reset per word; a blank holding a char outside 'a'–'z' makes getCount throw.

@@ -9,8 +9,7 @@ public final class ExcludeLettersFilter implements ResultCallback {
     public ExcludeLettersFilter(ResultCallback wrappedCallback, String letters) {
         callback = wrappedCallback;
 
-        char[] charArray = letters.toCharArray();
-        excludedLetters = charArray;
+        excludedLetters = letters.toCharArray();
     }
 
     /**

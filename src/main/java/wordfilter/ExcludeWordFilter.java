@@ -13,8 +13,8 @@ public final class ExcludeWordFilter implements ResultCallback {
 
     @Override
     public void accept(String result) {
-        // An empty word forwards everything; the non-short-circuit | still runs the call.
-        if (word.length() == 0 | !StringsKt.contains(result, word, false)) {
+        // An empty word forwards everything.
+        if (word.length() == 0 || !StringsKt.contains(result, word, false)) {
             callback.accept(result);
         }
     }

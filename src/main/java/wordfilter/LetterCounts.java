@@ -31,10 +31,10 @@ public class LetterCounts {
         }
     }
 
-    private int sumCounts(int[] counts) {
+    private int sumCounts(int[] tallies) {
         int total = 0;
         for (int i = 0; i < 26; i++) {
-            total += counts[i];
+            total += tallies[i];
         }
         return total;
     }
@@ -142,14 +142,14 @@ public class LetterCounts {
     }
 
     /**
-     * letter must occur in pattern, and every pattern letter must appear at least once in counts;
+     * required must occur in pattern, and every pattern letter must appear at least once in counts;
      * repeats are not compared.
      */
-    public boolean canFormWordWith(String pattern, char letter) {
+    public boolean canFormWordWith(String pattern, char required) {
         clearPatternCounts();
         tallyPattern(pattern);
 
-        int letterIndex = letter - alphabetStart;
+        int letterIndex = required - alphabetStart;
         if (letterIndex < 0 || letterIndex >= 26 || patternCounts[letterIndex] == 0) {
             return false;
         }

@@ -3,7 +3,7 @@ package wordfilter;
 public class LetterHighlighter {
 
     private final char[] buffer = new char[64];
-    private final int[] matchPositions = new int[64];
+    private final int[] unmatchedPositions = new int[64];
     private final StringBuilder sb = new StringBuilder();
     private final String letters;
     private final int letterCount;
@@ -17,9 +17,9 @@ public class LetterHighlighter {
      * Records positions whose letter is not left in letters, using each letter once: letters "tea"
      * and "treat" give 2, at positions 1 and 4. letters must fit 64 chars.
      */
-    public int markMatches(String word) {
+    public int markUnmatched(String word) {
         int length = word.length();
-        int matchIndex = 0;
+        int unmatchedCount = 0;
 
         // Refills the buffer so letters used by the last call are available again.
         letters.getChars(0, letterCount, buffer, 0);
@@ -30,29 +30,29 @@ public class LetterHighlighter {
 
             // letter not among the remaining available letters
             if (letterIndex == -1) {
-                matchPositions[matchIndex] = i;
-                matchIndex++;
+                unmatchedPositions[unmatchedCount] = i;
+                unmatchedCount++;
 
             } else
                 buffer[letterIndex] = 0; // mark as used
         }
 
-        return matchIndex;
+        return unmatchedCount;
     }
 
-    public String wrapMatches(String word, String prefix, String suffix) {
+    public String wrapUnmatched(String word, String prefix, String suffix) {
         // Empty prefix or suffix returns the word unmarked. Shared buffers make an instance
         // single-threaded.
         if (prefix.isEmpty() || suffix.isEmpty())
             return word;
 
         int length = word.length();
-        int matchCount = markMatches(word);
+        int unmatchedCount = markUnmatched(word);
 
         sb.setLength(0);
 
         for (int i = 0; i < length; i++) {
-            if (ArrayUtils.containsInt(matchPositions, i, matchCount)) {
+            if (ArrayUtils.containsInt(unmatchedPositions, i, unmatchedCount)) {
                 sb.append(prefix);
                 sb.append(word.charAt(i));
                 sb.append(suffix);

@@ -44,6 +44,6 @@ public class ObservableValue<T> {
     }
 
     public interface ChangeListener<T> {
-        void onChanged(ObservableValue<T> property, T newValue);
+        void onChanged(ObservableValue<T> sender, T newValue);
     }
 }

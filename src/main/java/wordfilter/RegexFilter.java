@@ -7,13 +7,13 @@ public final class RegexFilter implements ResultCallback {
     private final ResultCallback callback;
     private final Pattern pattern;
 
-    public RegexFilter(ResultCallback wrappedCallback, String letters) {
+    public RegexFilter(ResultCallback wrappedCallback, String regex) {
         callback = wrappedCallback;
 
         Pattern pattern;
         try {
-            // Flag 2 is Pattern.CASE_INSENSITIVE; the raw text must match the whole result.
-            pattern = Pattern.compile(letters, 2);
+            // The raw text must match the whole result, case-insensitively.
+            pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
         } catch (PatternSyntaxException e) {
             //blocks any matches
             pattern = Pattern.compile("");

@@ -9,14 +9,14 @@ public final class WildcardFilter implements ResultCallback {
 
     public WildcardFilter(
             ResultCallback wrappedCallback,
-            String letters
+            String wildcardPattern
     ) {
         callback = wrappedCallback;
 
         Pattern pattern;
         try {
-            // Flag 2 is Pattern.CASE_INSENSITIVE, and matches() must cover the whole result.
-            pattern = Pattern.compile(WordUtils.toRegex(letters), 2);
+            // Case-insensitive, and matches() must cover the whole result.
+            pattern = Pattern.compile(WordUtils.toRegex(wildcardPattern), Pattern.CASE_INSENSITIVE);
         } catch (PatternSyntaxException e) {
             //blocks any matches
             pattern = Pattern.compile("");

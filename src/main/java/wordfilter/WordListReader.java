@@ -22,15 +22,15 @@ public final class WordListReader {
      * caller closes input.
      */
     public static List<String> readLines(InputStream input) throws IOException {
-        List<String> output = new ArrayList<>();
+        List<String> lines = new ArrayList<>();
         InputStreamReader reader = new InputStreamReader(input);
         BufferedReader buffered = new BufferedReader(reader);
         String line;
 
         while ((line = buffered.readLine()) != null) {
-            output.add(line);
+            lines.add(line);
         }
 
-        return output;
+        return lines;
     }
 }

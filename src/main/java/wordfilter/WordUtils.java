@@ -11,7 +11,7 @@ public final class WordUtils {
     }
 
     /**
-     * Only 'a'–'z' count ('{' follows 'z'), so "Ice-cream" gives 7.
+     * Only 'a'–'z' count, so "Ice-cream" gives 7.
      */
     public static final int countLetters(String text) {
         int count = 0;
@@ -19,7 +19,7 @@ public final class WordUtils {
         int i = 0;
         for (int n = text.length(); i < n; ++i) {
             char c = text.charAt(i);
-            boolean isLowercase = 'a' <= c ? c < '{' : false;
+            boolean isLowercase = 'a' <= c && c <= 'z';
             if (isLowercase)
                 ++count;
         }
@@ -35,8 +35,7 @@ public final class WordUtils {
         StringBuilder buff = new StringBuilder();
         buff.append("^");
 
-        char[] charArray = text.toCharArray();
-        for (char c : charArray) {
+        for (char c : text.toCharArray()) {
             if (c == '.' || c == '?') {
                 buff.append("[a-z]");
                 continue;
@@ -58,7 +57,7 @@ public final class WordUtils {
                 continue;
             }
 
-            if ('1' <= c && c < ':') {
+            if ('1' <= c && c <= '9') {
                 // a digit stands for that many single letters
                 for (char x = '1'; x <= c; x++) {
                     buff.append("[a-z]");
@@ -66,12 +65,12 @@ public final class WordUtils {
                 continue;
             }
 
-            if ('a' <= c && c < '{') {
+            if ('a' <= c && c <= 'z') {
                 buff.append(c);
                 continue;
             }
 
-            if ('A' <= c && c < '[') {
+            if ('A' <= c && c <= 'Z') {
                 buff.append(Character.toLowerCase(c));
                 continue;
             }

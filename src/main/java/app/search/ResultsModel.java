@@ -108,7 +108,7 @@ public final class ResultsModel {
             prefix = prefix + "<b>";
             suffix = "</b>" + suffix;
         }
-        return highlighter.wrapMatches(text, prefix, suffix);
+        return highlighter.wrapUnmatched(text, prefix, suffix);
     }
 
     private void updateHighlighter() {

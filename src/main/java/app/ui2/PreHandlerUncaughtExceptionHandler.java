@@ -23,7 +23,7 @@ public final class PreHandlerUncaughtExceptionHandler extends AbstractCoroutineC
     private Method findPreHandler() {
         final Object cache = _preHandler;
         // Two threads racing here may both run the lookup, but both store the same result.
-        if (cache != (Object)this) return (Method)cache; // Checking for not inited before
+        if (cache != this) return (Method)cache; // Checking for not inited before
 
         Method value = null;
         try {

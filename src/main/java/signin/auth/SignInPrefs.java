@@ -30,7 +30,7 @@ public class SignInPrefs {
   private static final String KEY_GOOGLE_SIGN_IN_ACCOUNT = "googleSignInAccount";
 
   /** The shared instance. */
-  @GuardedBy("sLk")
+  @GuardedBy("prefsLock")
   private static SignInPrefs instance;
 
   /** Class-level lock preventing multiple instantiation. */
@@ -40,7 +40,7 @@ public class SignInPrefs {
 
 
   /** Shared preferences in which account info is stored. */
-  @GuardedBy("mLk")
+  @GuardedBy("instanceLock")
   private final SharedPreferences prefs;
 
 

@@ -24,13 +24,13 @@ public class StepperControl implements DialogInterface.OnDismissListener {
      * Each id must name a Button inside view, or the cast or the listener setup fails.
      */
     public StepperControl(View view, int idUpButton, int idValueButton, int idDownButton) {
-        incrementButton = (Button) view.findViewById(idUpButton);
-        decrementButton = (Button) view.findViewById(idDownButton);
+        incrementButton = view.findViewById(idUpButton);
+        decrementButton = view.findViewById(idDownButton);
 
         incrementButton.setOnClickListener(this::onIncrementClick);
         decrementButton.setOnClickListener(this::onDecrementClick);
 
-        valueButton = (Button) view.findViewById(idValueButton);
+        valueButton = view.findViewById(idValueButton);
         valueButton.setOnClickListener(this::onValueClick);
     }
 
