@@ -38,12 +38,12 @@ public final class DatabaseSearchEngine implements SearchEngine {
      */
     public final List<WordEntry> findSynonymSets(String word) {
         List<WordEntry> sets = new ArrayList<>();
-        WordEntry2 row = this.database.synonymSetDao().getDefinition(word);
+        WordEntry2 row = this.database.lookupDao().getDefinition(word);
         if (row == null) {
             return sets;
         }
         for (String id : splitColumn(row.getIds())) {
-            WordEntry set = this.database.exceptionDao().findSynonymSet(id);
+            WordEntry set = this.database.synonymSetDao().findSynonymSet(id);
             if (set != null) {
                 sets.add(set);
             }
@@ -59,7 +59,7 @@ public final class DatabaseSearchEngine implements SearchEngine {
         for (WordEntry set : findSynonymSets(word)) {
             synonyms.addAll(splitColumn(set.getSynonyms()));
             for (String id : splitColumn(set.getAssociatedIndices())) {
-                WordEntry associated = this.database.exceptionDao().findSynonymSet(id);
+                WordEntry associated = this.database.synonymSetDao().findSynonymSet(id);
                 if (associated != null) {
                     synonyms.addAll(splitColumn(associated.getSynonyms()));
                 }

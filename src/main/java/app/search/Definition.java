@@ -13,11 +13,11 @@ public final class Definition {
     private final List<String> definitions;
     private final int order;
 
-    public Definition(List<String> synonyms, PartOfSpeech pos, List<String> definitions, int index) {
+    public Definition(List<String> synonyms, PartOfSpeech partOfSpeech, List<String> definitions, int order) {
         this.synonyms = synonyms;
-        this.partOfSpeech = pos;
+        this.partOfSpeech = partOfSpeech;
         this.definitions = definitions;
-        this.order = index;
+        this.order = order;
     }
 
     public final List<String> getDefinitions() {

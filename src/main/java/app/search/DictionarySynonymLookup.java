@@ -23,7 +23,7 @@ public final class DictionarySynonymLookup implements SynonymProvider {
         String key = word.toLowerCase(Locale.ROOT);
         List<String> forms = new ArrayList<>();
         forms.add(key);
-        InflectionResult inflection = this.engine.getDatabase().lookupDao().lookup(key);
+        InflectionResult inflection = this.engine.getDatabase().exceptionsDao().lookup(key);
         if (inflection != null) {
             for (String base : DatabaseSearchEngine.splitColumn(inflection.getBases())) {
                 if (!forms.contains(base)) {

@@ -33,25 +33,25 @@ public final class InflectionDatabase implements InflectionLookup {
         }
 
         this.database.assertNotSuspendingTransaction();
-        InflectionResult inflectedWords;
+        InflectionResult result;
         Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             int inflectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inflected");
             int basesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bases");
             // No matching row returns null rather than an empty result.
             if (cursor.moveToFirst()) {
-                String inflections = null;
+                String bases = null;
                 // Null columns stay null in the result.
                 String inflectedWord = cursor.isNull(inflectedIndex) ? null : cursor.getString(inflectedIndex);
                 if (!cursor.isNull(basesIndex)) {
-                    inflections = cursor.getString(basesIndex);
+                    bases = cursor.getString(basesIndex);
                 }
 
-                inflectedWords = new InflectionResult(inflectedWord, inflections);
+                result = new InflectionResult(inflectedWord, bases);
             } else {
-                inflectedWords = null;
+                result = null;
             }
-            return inflectedWords;
+            return result;
         } finally {
             // The cursor is closed on every path, including when reading a column throws.
             cursor.close();

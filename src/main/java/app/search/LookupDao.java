@@ -24,13 +24,13 @@ public final class LookupDao implements DefinitionSource {
     /**
      * Returns null when no row has this word; at most one row is read.
      */
-    public WordEntry2 getDefinition(String str) {
+    public WordEntry2 getDefinition(String word) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM lookup WHERE word = ? LIMIT 1", 1);
         // A null word binds SQL NULL, and "word = NULL" matches no row, so the result is null.
-        if (str == null) {
+        if (word == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, word);
         }
         // Room throws here if called inside a suspending transaction.
         this.__db.assertNotSuspendingTransaction();
@@ -38,20 +38,20 @@ public final class LookupDao implements DefinitionSource {
         try {
             int wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "word");
             int idsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ids");
-            String str2 = null;
-            WordEntry2 wordEntry2 = null;
-            String string = null;
+            String ids = null;
+            WordEntry2 entry = null;
+            String entryWord = null;
             if (cursor.moveToFirst()) {
                 // Null columns stay null in the entry.
                 if (!cursor.isNull(wordIndex)) {
-                    string = cursor.getString(wordIndex);
+                    entryWord = cursor.getString(wordIndex);
                 }
                 if (!cursor.isNull(idsIndex)) {
-                    str2 = cursor.getString(idsIndex);
+                    ids = cursor.getString(idsIndex);
                 }
-                wordEntry2 = new WordEntry2(string, str2);
+                entry = new WordEntry2(entryWord, ids);
             }
-            return wordEntry2;
+            return entry;
         } finally {
             // Runs on every path, so the cursor is closed and the statement goes back to Room's
             // pool even when a column lookup throws.

@@ -18,7 +18,7 @@ public final class SearchModule {
     public final SearchEngine provideSearchEngine(Context context) {
         // The application context keeps the database from holding on to the caller's context.
         Context appContext = context.getApplicationContext();
-        NabuDatabase database = (NabuDatabase)Room.databaseBuilder(appContext, NabuDatabase.class, "nabu.db")
+        NabuDatabase database = Room.databaseBuilder(appContext, NabuDatabase.class, "nabu.db")
                 .createFromAsset("database/nabu.db")
                 .fallbackToDestructiveMigration()
                 .build();

@@ -37,29 +37,28 @@ public final class SynonymDaoImpl implements SynonymDao {
         }
         // Room checks this call is not made inside a suspending transaction.
         database.assertNotSuspendingTransaction();
-        RoomSQLiteQuery statement2 = statement;
-        Cursor cursor = DBUtil.query(database, statement2, false, null);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             // Each lookup throws if the column is missing from the synonymSet table.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "synonyms");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "partOfSpeech");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "associatedIds");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "definitions");
-            WordEntry findSynonymSet = null;
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int synonymsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synonyms");
+            int partOfSpeechIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partOfSpeech");
+            int associatedIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "associatedIds");
+            int definitionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "definitions");
+            WordEntry entry = null;
             if (cursor.moveToFirst()) {
                 // A NULL column becomes a null field in WordEntry rather than an empty string.
-                String id1 = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
-                String synonyms = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
-                String partOfSpeech = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
-                String associatedIds = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
-                String definitions = cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5);
-                findSynonymSet = new WordEntry(id1, synonyms, partOfSpeech, associatedIds, definitions);
+                String rowId = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                String synonyms = cursor.isNull(synonymsIndex) ? null : cursor.getString(synonymsIndex);
+                String partOfSpeech = cursor.isNull(partOfSpeechIndex) ? null : cursor.getString(partOfSpeechIndex);
+                String associatedIds = cursor.isNull(associatedIdsIndex) ? null : cursor.getString(associatedIdsIndex);
+                String definitions = cursor.isNull(definitionsIndex) ? null : cursor.getString(definitionsIndex);
+                entry = new WordEntry(rowId, synonyms, partOfSpeech, associatedIds, definitions);
             }
-            return findSynonymSet;
+            return entry;
         } finally {
             cursor.close();
-            statement2.release();
+            statement.release();
         }
     }
 

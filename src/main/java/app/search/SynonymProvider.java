@@ -4,5 +4,5 @@ package app.search;
  * Maps a word to a LookUpResult; SearchModule supplies a DictionarySynonymLookup.
  */
 public interface SynonymProvider {
-    LookUpResult lookup(String str);
+    LookUpResult lookup(String word);
 }

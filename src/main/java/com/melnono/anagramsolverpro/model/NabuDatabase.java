@@ -11,9 +11,9 @@ import androidx.room.RoomDatabase;
  */
 public abstract class NabuDatabase extends RoomDatabase {
 
-    public abstract InflectionLookup lookupDao();
-    public abstract DefinitionSource synonymSetDao();
-    public abstract SynonymDao exceptionDao();
+    public abstract InflectionLookup exceptionsDao();
+    public abstract DefinitionSource lookupDao();
+    public abstract SynonymDao synonymSetDao();
 
 
 }

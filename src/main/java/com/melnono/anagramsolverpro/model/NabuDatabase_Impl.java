@@ -33,11 +33,11 @@ public final class NabuDatabase_Impl extends NabuDatabase {
    * Volatile so that a reference written inside the synchronized block is seen by threads that
    * read the field without locking.
    */
-  private volatile InflectionLookup _lookupDao;
+  private volatile InflectionLookup _exceptionsDao;
 
-  private volatile DefinitionSource _synonymSetDao;
+  private volatile DefinitionSource _lookupDao;
 
-  private volatile SynonymDao  _exceptionDao;
+  private volatile SynonymDao  _synonymSetDao;
 
   // Builds the open helper that creates, drops and validates the three tables (schema version 2)
   @Override
@@ -206,16 +206,30 @@ public final class NabuDatabase_Impl extends NabuDatabase {
   }
 
   @Override
-  public InflectionLookup lookupDao() {
+  public InflectionLookup exceptionsDao() {
     // Once the field is set, it is read without taking the lock.
-    if (_lookupDao != null) {
-      return _lookupDao;
+    if (_exceptionsDao != null) {
+      return _exceptionsDao;
     } else {
       synchronized(this) {
         // The field is checked again under the lock, so two threads that both saw null still build
         // only one instance.
+        if(_exceptionsDao == null) {
+          _exceptionsDao = new InflectionDatabase(this);
+        }
+        return _exceptionsDao;
+      }
+    }
+  }
+
+  @Override
+  public DefinitionSource  lookupDao() {
+    if (_lookupDao != null) {
+      return _lookupDao;
+    } else {
+      synchronized(this) {
         if(_lookupDao == null) {
-          _lookupDao = new InflectionDatabase(this);
+          _lookupDao = new LookupDao (this);
         }
         return _lookupDao;
       }
@@ -223,29 +237,15 @@ public final class NabuDatabase_Impl extends NabuDatabase {
   }
 
   @Override
-  public DefinitionSource  synonymSetDao() {
+  public SynonymDao  synonymSetDao() {
     if (_synonymSetDao != null) {
       return _synonymSetDao;
     } else {
       synchronized(this) {
         if(_synonymSetDao == null) {
-          _synonymSetDao = new LookupDao (this);
+          _synonymSetDao = new SynonymDaoImpl(this);
         }
         return _synonymSetDao;
-      }
-    }
-  }
-
-  @Override
-  public SynonymDao  exceptionDao() {
-    if (_exceptionDao != null) {
-      return _exceptionDao;
-    } else {
-      synchronized(this) {
-        if(_exceptionDao == null) {
-          _exceptionDao = new SynonymDaoImpl(this);
-        }
-        return _exceptionDao;
       }
     }
   }
