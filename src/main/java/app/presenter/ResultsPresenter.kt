@@ -46,7 +46,7 @@ class ResultsPresenter(val wordSolver: SearchController, val view: SearchResults
 
         when (state) {
             State.Finished -> {
-                val filteredCount = wordSolver.matchTracker.filterCount
+                val filteredCount = wordSolver.searchFilter.filterCount
                 // With no filtered words the message omits the filter count; otherwise both counts
                 // are shown.
                 if (filteredCount == 0) {

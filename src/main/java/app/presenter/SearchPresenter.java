@@ -75,7 +75,7 @@ public final class SearchPresenter {
     }
 
     public void applySettings(boolean updateResults) {
-        model.getSearchController().setSynonymsEnabled(settings.isShowSubAnagrams());
+        model.getSearchController().setSubAnagramsEnabled(settings.isShowSubAnagrams());
 
         model.getSearchController().setMaxResults(settings.getResultsLimit());
 
@@ -95,7 +95,7 @@ public final class SearchPresenter {
         switchToTag(TAG_HELP);
         view.setQueryText("");
         view.hideKeyboard();
-        model.getSearchController().getMatchTracker().reset();
+        model.getSearchController().getSearchFilter().reset();
         view.showHelp();
     }
 
@@ -106,7 +106,7 @@ public final class SearchPresenter {
     }
 
     public void onResultsRefresh() {
-        model.getSearchController().getMatchTracker().reset();
+        model.getSearchController().getSearchFilter().reset();
         performSearch();
     }
 
@@ -194,9 +194,9 @@ public final class SearchPresenter {
                 break;
             case TAG_HELP:
                 break;
-            // Leaving results resets the match tracker and stops the search before help is shown.
+            // Leaving results resets the search filter and stops the search before help is shown.
             case TAG_RESULTS:
-                model.getSearchController().getMatchTracker().reset();
+                model.getSearchController().getSearchFilter().reset();
                 model.getSearchController().cancel();
                 switchToTag(TAG_HELP);
                 handled = false;

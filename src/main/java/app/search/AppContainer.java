@@ -16,27 +16,26 @@ import java.util.List;
 public final class AppContainer {
     public static final AppContainer INSTANCE = new AppContainer();
     private static final ComponentHolder componentHolder;
-    private static final List<CardItem> dictionaries;
+    private static final List<CardItem> cards;
     public static SynonymProvider definitionLookUp;
     private static boolean initialized;
     @SuppressLint({"StaticFieldLeak"})
     public static SettingsStore settings;
 
     static {
-        ComponentHolder componentHolder_ = new ComponentHolder();
-        componentHolder = componentHolder_;
+        componentHolder = new ComponentHolder();
         // Relies on INSTANCE being declared first, since static fields initialise in source order.
-        dictionaries = INSTANCE.loadDictionaries();
+        cards = INSTANCE.loadCards();
     }
 
     private AppContainer() {
     }
 
-    private final List<CardItem> loadDictionaries() {
+    private final List<CardItem> loadCards() {
         return CardCatalog.instance.buildCards();
     }
 
-    public final SearchController getComponent() {
+    public final SearchController getSearchController() {
         return componentHolder.getSearchController();
     }
 
@@ -44,14 +43,13 @@ public final class AppContainer {
         return componentHolder;
     }
 
-    public final List<CardItem> getDictionaries() {
-        return dictionaries;
+    public final List<CardItem> getCards() {
+        return cards;
     }
 
     public final SynonymProvider getDefinitionLookUp() {
-        SynonymProvider synonymProvider = definitionLookUp;
-        if (synonymProvider != null) {
-            return synonymProvider;
+        if (definitionLookUp != null) {
+            return definitionLookUp;
         }
         // Throws if read before initialize() or setDefinitionLookUp(); the null return is never
         // reached.
@@ -60,13 +58,12 @@ public final class AppContainer {
     }
 
     public final SearchFilter getRepository() {
-        return componentHolder.getSearchController().getMatchTracker();
+        return componentHolder.getSearchController().getSearchFilter();
     }
 
     public final SettingsStore getSettings() {
-        SettingsStore settingsStore = settings;
-        if (settingsStore != null) {
-            return settingsStore;
+        if (settings != null) {
+            return settings;
         }
         // Same rule as definitionLookUp: throws until initialize() or setSettings() has run.
         Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -80,10 +77,10 @@ public final class AppContainer {
             // Set before the work, so if a provider throws, later calls do not retry.
             initialized = true;
             SearchModule searchModule = new SearchModule();
-            SearchEngine provideSearchEngine = searchModule.provideSearchEngine(context);
+            SearchEngine searchEngine = searchModule.provideSearchEngine(context);
             // The controller and the synonym lookup share this one engine.
-            componentHolder.getSearchController().setEngine(provideSearchEngine);
-            setDefinitionLookUp(searchModule.provideSynonymLookup(provideSearchEngine));
+            componentHolder.getSearchController().setEngine(searchEngine);
+            setDefinitionLookUp(searchModule.provideSynonymLookup(searchEngine));
             setSettings(new SettingsStore(context));
         }
     }

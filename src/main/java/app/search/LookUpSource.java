@@ -5,6 +5,6 @@ package app.search;
  */
 public final class LookUpSource {
     public final String getLastQuery() {
-        return AppContainer.INSTANCE.getComponent().getResultsModel().getQuery().getQuery();
+        return AppContainer.INSTANCE.getSearchController().getResultsModel().getQuery().getQuery();
     }
 }

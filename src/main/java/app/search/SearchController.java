@@ -21,7 +21,7 @@ public final class SearchController implements ResultCallback {
     private SearchEngine engine;
     private int maxResults = 5000;
     private final QueryParser queryParser = new QueryParser();
-    private final SearchExecutor synonymSearch = new SearchExecutor();
+    private final SearchExecutor wordListSearch = new SearchExecutor();
     private final WordSearch wordSearch = new WordSearch();
     /**
      * A single thread runs loads and searches one at a time, in submission order. The
@@ -39,7 +39,7 @@ public final class SearchController implements ResultCallback {
 
     private final ResultsModel resultsModel = new ResultsModel();
 
-    private final SearchFilter matchTracker = new SearchFilter();
+    private final SearchFilter searchFilter = new SearchFilter();
 
 
     /**
@@ -72,7 +72,7 @@ public final class SearchController implements ResultCallback {
         postState(State.Loading);
 
         try {
-            this.synonymSearch.loadWords(WordListReader.readWordList(context, resourceId));
+            this.wordListSearch.loadWords(WordListReader.readWordList(context, resourceId));
             this.dictionaryLoaded = true;
             // -1 leaves the current phrase list in place.
             if (phraseListId != -1) {
@@ -81,8 +81,8 @@ public final class SearchController implements ResultCallback {
             postState(State.Ready);
         }
         catch (Exception exception){
-            // A failure in either read gives LoadError, but the synonym words may already have
-            // been replaced when the phrase list fails.
+            // A failure in either read gives LoadError, but the word list may already have been
+            // replaced when the phrase list fails.
             postState(State.LoadError);
         }
     }
@@ -93,22 +93,20 @@ public final class SearchController implements ResultCallback {
         // Runs on the executor thread; the main thread reads results only inside the block posted
         // after every engine has finished.
         this.results.add(result);
-        int i = this.resultCount + 1;
-        this.resultCount = i;
+        this.resultCount++;
         // Only an exact match of maxResults cancels. A maxResults of zero or less never triggers
         // it.
-        if (i == this.maxResults) {
+        if (this.resultCount == this.maxResults) {
             cancel();
         }
     }
 
-    public final SearchFilter getMatchTracker() {
-        return this.matchTracker;
+    public final SearchFilter getSearchFilter() {
+        return this.searchFilter;
     }
 
     public final State getState() {
-        Object value = this.stateObservable.getValue();
-        return (State) value;
+        return this.stateObservable.getValue();
     }
 
     public final ObservableValue<State> getStateObservable() {
@@ -136,19 +134,19 @@ public final class SearchController implements ResultCallback {
         return this.queryParser.normalize(query).length() > 0;
     }
 
-    public final void reload(Context context, int wordListResourceId, int wordListResourceId2) {
+    public final void reload(Context context, int wordListResourceId, int phraseListResourceId) {
         Context appContext = context.getApplicationContext();
         // The phrase list is read only while the word search is empty; after that, -1 skips
         // rereading it.
         boolean emptyWordList = this.wordSearch.isEmpty();
         if (!emptyWordList) {
-            wordListResourceId2 = -1;
+            phraseListResourceId = -1;
         }
         State state = this.stateObservable.getValue();
         // Requests made while Loading, Searching or in LoadError are ignored, so reload cannot
         // retry after a LoadError.
         if (state == State.Uninitialized || state == State.Ready || state == State.Finished) {
-            int phraseListId = wordListResourceId2;
+            int phraseListId = phraseListResourceId;
             this.executor.execute(() -> {
                 loadResources(appContext, wordListResourceId, phraseListId);
             });
@@ -156,13 +154,13 @@ public final class SearchController implements ResultCallback {
     }
 
     /**
-     * Removes all matches from the resultsModel and updates the match tracker
+     * Removes all matches from the resultsModel and updates the search filter's count
      */
     public final int clearMatches() {
         this.resultsModel.getSynonyms().clear();
         this.resultsModel.getMatches().clear();
-        this.matchTracker.updateFilterCount();
-        return this.matchTracker.getFilterCount();
+        this.searchFilter.updateFilterCount();
+        return this.searchFilter.getFilterCount();
     }
 
     /** 
@@ -180,19 +178,19 @@ public final class SearchController implements ResultCallback {
             this.cancelled = false;
             this.results.clear();
             this.resultCount = 0;
-            ResultCallback searchFilter;
-            // The filter chain is built only when the tracker has filters; otherwise results go
-            // straight to accept.
-            if (this.matchTracker.getFilterCount() > 0) {
-                searchFilter = new CallbackChainBuilder(this.matchTracker).wrapCallback(this);
+            ResultCallback callback;
+            // The filter chain is built only when the filter has active filters; otherwise results
+            // go straight to accept.
+            if (this.searchFilter.getFilterCount() > 0) {
+                callback = new CallbackChainBuilder(this.searchFilter).wrapCallback(this);
             }
             else{
-                searchFilter = this;
+                callback = this;
             }
             if (!this.cancelled) {
                 SearchEngine engine = this.engine;
                 if (engine != null) {
-                    engine.search(this.query, searchFilter);
+                    engine.search(this.query, callback);
                 }
             }
             // Results from the configured engine come first and are split off as synonyms. For
@@ -200,10 +198,10 @@ public final class SearchController implements ResultCallback {
             // engines must run in this order.
             int synonymSearchMatches = this.resultCount;
             if (!this.cancelled) {
-                this.wordSearch.search(this.query, searchFilter);
+                this.wordSearch.search(this.query, callback);
             }
             if (!this.cancelled) {
-                this.synonymSearch.search(this.query, searchFilter);
+                this.wordListSearch.search(this.query, callback);
             }
 
             // The results list is handed to the main thread only after every engine on the
@@ -214,14 +212,12 @@ public final class SearchController implements ResultCallback {
                     return;
                 }
                 if (synonymSearchMatches > 0) {
-                    ResultsModel resultsModel = this.resultsModel;
-                    resultsModel.getSynonyms().addAll(CollectionsKt.take(this.results, synonymSearchMatches));
-                    resultsModel.getMatches().addAll(CollectionsKt.distinct(CollectionsKt.drop(this.results, synonymSearchMatches)));
-                    resultsModel.refresh();
+                    this.resultsModel.getSynonyms().addAll(CollectionsKt.take(this.results, synonymSearchMatches));
+                    this.resultsModel.getMatches().addAll(CollectionsKt.distinct(CollectionsKt.drop(this.results, synonymSearchMatches)));
+                    this.resultsModel.refresh();
                 } else {
-                    ResultsModel resultsModel2 = this.resultsModel;
-                    resultsModel2.getMatches().addAll(CollectionsKt.distinct(this.results));
-                    resultsModel2.refresh();
+                    this.resultsModel.getMatches().addAll(CollectionsKt.distinct(this.results));
+                    this.resultsModel.refresh();
                 }
                 // Finished is set even after a cancel, with whatever results were gathered.
                 this.stateObservable.setValue(State.Finished);
@@ -233,8 +229,8 @@ public final class SearchController implements ResultCallback {
         this.maxResults = number;
     }
 
-    public final void setSynonymsEnabled(boolean enabled) {
-        this.synonymSearch.setUseCache(enabled);
+    public final void setSubAnagramsEnabled(boolean enabled) {
+        this.wordListSearch.setSubAnagramsEnabled(enabled);
     }
 
     public final void setEngine(SearchEngine engine) {
@@ -264,8 +260,7 @@ public final class SearchController implements ResultCallback {
         for(String str : this.resultsModel.getMatches()) {
             buff.append(str + '\n');
         }
-        String stringBuilder = buff.toString();
-        return stringBuilder;
+        return buff.toString();
     }
 
 
@@ -281,7 +276,7 @@ public final class SearchController implements ResultCallback {
         }
 
         this.wordSearch.stop();
-        this.synonymSearch.stop();
+        this.wordListSearch.stop();
     }
 
 }

@@ -9,7 +9,6 @@ import wordfilter.DistinctFilter;
 import wordfilter.ResultCallback;
 import wordfilter.WordIndex;
 
-import java.util.Collection;
 import java.util.List;
 
 public final class SearchExecutor implements SearchEngine {
@@ -17,68 +16,65 @@ public final class SearchExecutor implements SearchEngine {
     /**
      * Built only on the first codeword search, then reused.
      */
-    private final Lazy<CrosswordPattern> prefixTree$delegate;
-    private boolean useCache = true;
+    private final Lazy<CrosswordPattern> codewordPattern;
+    private boolean subAnagramsEnabled = true;
 
     public SearchExecutor() {
-        this.prefixTree$delegate = LazyKt.lazy(() -> new CrosswordPattern());
+        this.codewordPattern = LazyKt.lazy(() -> new CrosswordPattern());
     }
 
-    private final void addCodeword(String str, ResultCallback resultCallback) {
-        // Parses into the shared tree, then searches with it.
-        getPrefixTree().parse(str);
-        this.index.findCodeword(getPrefixTree(), resultCallback);
+    private final void addCodeword(String query, ResultCallback resultCallback) {
+        // Parses into the shared pattern, then searches with it.
+        getCodewordPattern().parse(query);
+        this.index.findCodeword(getCodewordPattern(), resultCallback);
     }
 
-    private final void addSpellingBee(String str, ResultCallback resultCallback) {
+    private final void addSpellingBee(String letters, ResultCallback resultCallback) {
         // Queries of zero or one letter give no results.
-        if (str.length() > 1) {
-            this.index.findSpellingBee(StringsKt.first(str), str, resultCallback);
+        if (letters.length() > 1) {
+            this.index.findSpellingBee(StringsKt.first(letters), letters, resultCallback);
         }
     }
 
     // With three parts the first two are the words and the third is passed on; otherwise the first word's length splits the letters
-    private final void addTwoWords(String str, ResultCallback resultCallback) {
-        CharSequence charSequence = str;
+    private final void addTwoWords(String query, ResultCallback resultCallback) {
         // Splits on single spaces; with no space there is one part and no result.
-        List parts = StringsKt.split(charSequence, new char[]{' '}, false, 0);
-        if (((Collection) parts).size() > 2) {
-            this.index.findTwoWordAnagramParts((String) parts.get(0), (String) parts.get(1), (String) parts.get(2), resultCallback);
-        } else if (((Collection) parts).size() == 2) {
-            WordIndex wordIndex = this.index;
+        List<String> parts = StringsKt.split(query, new char[]{' '}, false, 0);
+        if (parts.size() > 2) {
+            this.index.findTwoWordAnagramParts(parts.get(0), parts.get(1), parts.get(2), resultCallback);
+        } else if (parts.size() == 2) {
             StringBuilder sb = new StringBuilder();
             sb.append(parts.get(0));
             sb.append(parts.get(1));
             // Example: "tea pot" becomes letters "teapot" with first-word length 3.
-            wordIndex.findTwoWordAnagram(sb.toString(), ((String) parts.get(0)).length(), resultCallback);
+            this.index.findTwoWordAnagram(sb.toString(), parts.get(0).length(), resultCallback);
         }
     }
 
     // Each '+' stands for one blank letter
-    private final void addWithBlanks(String str, ResultCallback resultCallback) {
-        String str2 = "+";
-        String letters = StringsKt.replace(str, str2, "", false);
+    private final void addWithBlanks(String query, ResultCallback resultCallback) {
+        String letters = StringsKt.replace(query, "+", "", false);
         // Example: "ab++c" leaves letters "abc" and 5 - 3 = 2 blanks.
-        int length = str.length() - letters.length();
-        if (this.useCache) {
-            this.index.findWithBlanksExtended(letters, length, resultCallback);
+        int blanks = query.length() - letters.length();
+        if (this.subAnagramsEnabled) {
+            this.index.findWithBlanksExtended(letters, blanks, resultCallback);
         } else {
-            this.index.findWithBlanks(letters, length, resultCallback);
+            this.index.findWithBlanks(letters, blanks, resultCallback);
         }
     }
 
-    private final void addWord(String str, ResultCallback resultCallback) {
-        this.index.findAnagrams(str, resultCallback);
-        // Sub-anagrams run only with useCache on and 42 letters or fewer; they reach the callback
-        // through DistinctFilter.
-        if (this.useCache && str.length() <= 42) {
+    private final void addAnagrams(String letters, ResultCallback resultCallback) {
+        this.index.findAnagrams(letters, resultCallback);
+        // Sub-anagrams run only with subAnagramsEnabled on and 42 letters or fewer; they reach the
+        // callback through DistinctFilter.
+        if (this.subAnagramsEnabled && letters.length() <= 42) {
             DistinctFilter distinctFilter = new DistinctFilter(resultCallback);
-            this.index.findSubAnagrams(str, distinctFilter);
+            this.index.findSubAnagrams(letters, distinctFilter);
         }
     }
 
-    private final CrosswordPattern getPrefixTree() {
-        return (CrosswordPattern) this.prefixTree$delegate.getValue();
+    private final CrosswordPattern getCodewordPattern() {
+        return this.codewordPattern.getValue();
     }
 
     public void search(SearchQuery searchQuery, ResultCallback resultCallback) {
@@ -88,7 +84,7 @@ public final class SearchExecutor implements SearchEngine {
         this.index.reset();
         switch (searchQuery.getSearchType()) {
             case Anagram:
-                addWord(searchQuery.getQuery(), resultCallback);
+                addAnagrams(searchQuery.getQuery(), resultCallback);
                 return;
             case Crossword:
                 this.index.findCrossword(searchQuery.getQuery(), resultCallback);
@@ -97,11 +93,8 @@ public final class SearchExecutor implements SearchEngine {
                 addWithBlanks(searchQuery.getQuery(), resultCallback);
                 return;
             case Supergram:
-                WordIndex wordIndex = this.index;
-                String query = searchQuery.getQuery();
-                String str = "";
                 // Stars are dropped from the query before the supergram search.
-                wordIndex.findSupergrams(StringsKt.replace(query, "*", str, false), resultCallback, 0);
+                this.index.findSupergrams(StringsKt.replace(searchQuery.getQuery(), "*", "", false), resultCallback, 0);
                 return;
             case TwoWordAnagram:
                 addTwoWords(searchQuery.getQuery(), resultCallback);
@@ -123,8 +116,8 @@ public final class SearchExecutor implements SearchEngine {
         }
     }
 
-    public final void setUseCache(boolean enabled) {
-        this.useCache = enabled;
+    public final void setSubAnagramsEnabled(boolean enabled) {
+        this.subAnagramsEnabled = enabled;
     }
 
     public final void loadWords(List<String> list) {

@@ -24,27 +24,27 @@ public final class SettingsStore {
     }
 
     /**
-     * 1, 2 and 3 pass through as AppCompatDelegate night modes. Anything else, including the
-     * stored default "0", becomes -1, MODE_NIGHT_FOLLOW_SYSTEM.
+     * MODE_NIGHT_NO, MODE_NIGHT_YES and MODE_NIGHT_AUTO_BATTERY pass through. Anything else,
+     * including the stored default "0", becomes MODE_NIGHT_FOLLOW_SYSTEM.
      */
-    private final int toNightMode(int dm) {
-        switch (dm) {
-            case 1:
-                return 1;
-            case 2:
-                return 2;
-            case 3:
-                return 3;
+    private final int toNightMode(int darkMode) {
+        switch (darkMode) {
+            case AppCompatDelegate.MODE_NIGHT_NO:
+                return AppCompatDelegate.MODE_NIGHT_NO;
+            case AppCompatDelegate.MODE_NIGHT_YES:
+                return AppCompatDelegate.MODE_NIGHT_YES;
+            case AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY:
+                return AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY;
             default:
-                return -1;
+                return AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
         }
     }
 
     public final void applyNightMode() {
-        int nm = getDarkMode();
+        int nightMode = getDarkMode();
         // Skips a redundant setDefaultNightMode call, which can recreate running activities.
-        if (AppCompatDelegate.getDefaultNightMode() != nm) {
-            AppCompatDelegate.setDefaultNightMode(nm);
+        if (AppCompatDelegate.getDefaultNightMode() != nightMode) {
+            AppCompatDelegate.setDefaultNightMode(nightMode);
         }
     }
 
@@ -101,15 +101,12 @@ public final class SettingsStore {
 
     public final int getDarkMode() {
         // A non-numeric stored string or a non-string value under this key ends in the catch and
-        // yields -1.
-        int nm = -1;
+        // yields MODE_NIGHT_FOLLOW_SYSTEM.
         try {
-            String string = context.getString(R.string.pref_key_dark_mode);
-            String dm = prefs.getString(string, "0");
-            Integer darkModeString = Integer.valueOf(dm != null ? dm : "0");
-            return toNightMode(darkModeString.intValue());
+            String darkMode = prefs.getString(context.getString(R.string.pref_key_dark_mode), "0");
+            return toNightMode(Integer.parseInt(darkMode != null ? darkMode : "0"));
         } catch (Exception e) {
-            return nm;
+            return AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
         }
     }
 
@@ -118,8 +115,7 @@ public final class SettingsStore {
         if (lookup != null) {
             return lookup;
         }
-        String string = context.getString(R.string.look_up_option_google_define);
-        return string;
+        return context.getString(R.string.look_up_option_google_define);
     }
 
     public final HighlightColor getLetterHighlightColor() {
@@ -141,8 +137,7 @@ public final class SettingsStore {
             if (string == null) {
                 string = context.getString(R.string.results_limit_default_value);
             }
-            int limitValue = Integer.valueOf(string);
-            return limitValue;
+            return Integer.parseInt(string);
         } catch (Exception e) {
             return limit;
         }
@@ -153,8 +148,7 @@ public final class SettingsStore {
         if (textSize != null) {
             return textSize;
         }
-        String string = context.getString(R.string.text_size_large);
-        return string;
+        return context.getString(R.string.text_size_large);
     }
 
     public final boolean isShowCopyResultButton() {
@@ -209,9 +203,9 @@ public final class SettingsStore {
     }
 
     public final String getWordList() {
-        String word_list = prefs.getString(context.getString(R.string.pref_key_word_list), context.getString(R.string.settings_word_list_default_value));
+        String wordList = prefs.getString(context.getString(R.string.pref_key_word_list), context.getString(R.string.settings_word_list_default_value));
         // A null value falls back to this literal, not to settings_word_list_default_value.
-        return word_list == null ? "SCOWL" : word_list;
+        return wordList == null ? "SCOWL" : wordList;
     }
 
     /**
@@ -219,11 +213,10 @@ public final class SettingsStore {
      * the colour.
      */
     public final boolean isHighlightBold() {
-        String string = prefs.getString(context.getString(R.string.pref_key_letter_highlight_color), context.getString(R.string.highlight_color_green));
+        String color = prefs.getString(context.getString(R.string.pref_key_letter_highlight_color), context.getString(R.string.highlight_color_green));
         boolean bold = false;
-        if (string != null) {
-            String string2 = context.getString(R.string.highlight_color_bold);
-            bold = string.contains(string2);
+        if (color != null) {
+            bold = color.contains(context.getString(R.string.highlight_color_bold));
         }
         return bold;
     }

@@ -14,10 +14,7 @@ public final class WordListAdapter implements WordResults {
 
     @Override
     public String getWord(int position) {
-        Object obj = this.wordMatches.getMatches().get(position);
-        // Assumes the matches list holds strings; any other element throws ClassCastException
-        // here.
-        return (String)obj;
+        return this.wordMatches.getMatches().get(position);
     }
 
 

@@ -65,8 +65,7 @@ public final class WordSearch implements SearchEngine {
      */
     public final void searchCrossword(String partialWord, ResultCallback callback) {
         int length = partialWord.length();
-        // Flag 2 is Pattern.CASE_INSENSITIVE.
-        Pattern pattern = Pattern.compile(WordUtils.toRegex(partialWord), 2);
+        Pattern pattern = Pattern.compile(WordUtils.toRegex(partialWord), Pattern.CASE_INSENSITIVE);
 
         for(String word : this.words) {
             if (this.stopped) {

@@ -26,13 +26,13 @@ public final class DelayedLoader implements ObservableValue.ChangeListener<Searc
         this.handler = new Handler(Looper.getMainLooper());
 
         AppContainer container = AppContainer.INSTANCE;
-        container.getComponent()
+        container.getSearchController()
                 .getStateObservable()
                 .addListener(this);
 
         // If consumeFinished() is already true at construction, the first load is scheduled now
         // rather than waiting for a Ready change.
-        if (container.getComponent().consumeFinished()) {
+        if (container.getSearchController().consumeFinished()) {
             scheduleFirstLoad();
         }
     }

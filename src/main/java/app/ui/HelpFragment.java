@@ -44,7 +44,7 @@ public final class HelpFragment extends Fragment implements MenuProvider, CardAc
                 false);
 
         // This fragment is the CardActionListener, so card buttons arrive in onCardAction.
-        List<CardItem> items = AppContainer.INSTANCE.getDictionaries();
+        List<CardItem> items = AppContainer.INSTANCE.getCards();
         CardAdapter adapter = new CardAdapter(items, this);
 
         recyclerView = rootView.findViewById(R.id.card_collection);

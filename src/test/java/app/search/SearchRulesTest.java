@@ -107,14 +107,14 @@ public class SearchRulesTest {
                 .putString(context.getString(R.string.pref_key_results_limit), "100").commit();
         MainActivity activity = Driver.start();
         Driver.search(activity, "cat*");
-        ResultsModel results = AppContainer.INSTANCE.getComponent().getResultsModel();
+        ResultsModel results = AppContainer.INSTANCE.getSearchController().getResultsModel();
         assertEquals(100, results.getMatchCount());
         assertEquals("100 matches found", Driver.text(activity, R.id.resultsTextStatus));
         Driver.search(activity, "b!g");
         assertEquals(Arrays.asList("bag", "beg", "big", "bog", "bug"), results.getMatches());
 
         // A running search cancelled and replaced at once leaves only the new search's matches.
-        SearchController controller = AppContainer.INSTANCE.getComponent();
+        SearchController controller = AppContainer.INSTANCE.getSearchController();
         controller.search("cat*");
         controller.cancel();
         controller.clearMatches();

@@ -23,7 +23,7 @@ public class SearchTypesTest {
     /** The word rows (headers left out) the results list shows for the query. */
     private List<String> rows(String query) {
         Driver.search(activity, query);
-        WordResults results = MatcherFactory.createMatcher(AppContainer.INSTANCE.getComponent().getResultsModel(), true);
+        WordResults results = MatcherFactory.createMatcher(AppContainer.INSTANCE.getSearchController().getResultsModel(), true);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < results.getCount(); i++) {
             if (results.getWordInfo(i) != ItemKind.HEADER) {
@@ -36,7 +36,7 @@ public class SearchTypesTest {
     /** The query parses as the type, every row matches the regex and the given words are there. */
     private void check(String query, SearchType type, String regex, String... words) {
         List<String> rows = rows(query);
-        assertEquals(query, type, AppContainer.INSTANCE.getComponent().getResultsModel().getSearchType());
+        assertEquals(query, type, AppContainer.INSTANCE.getSearchController().getResultsModel().getSearchType());
         assertTrue(query + " lacks " + Arrays.toString(words) + ": " + rows, rows.containsAll(Arrays.asList(words)));
         for (String row : rows) {
             assertTrue(query + " gives " + row, row.matches(regex));

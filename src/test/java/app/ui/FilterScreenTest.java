@@ -43,14 +43,14 @@ public class FilterScreenTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals("results", activity.getCurrentTag());
         Driver.search(activity, "listen");
-        return AppContainer.INSTANCE.getComponent().getResultsModel().getMatches();
+        return AppContainer.INSTANCE.getSearchController().getResultsModel().getMatches();
     }
 
     @Test
     public void filteredSearchThroughTheFilterScreenThenResetByButtonAndMenu() {
         MainActivity activity = Driver.start();
         Driver.search(activity, "listen");
-        int all = AppContainer.INSTANCE.getComponent().getResultsModel().getMatchCount();
+        int all = AppContainer.INSTANCE.getSearchController().getResultsModel().getMatchCount();
         View screen = openFilterScreen(activity);
         box(screen, R.string.filter_containing_letters).performClick();
         TextView letters = screen.findViewById(R.id.editContainingLetters);

@@ -19,11 +19,11 @@ public class AppStartTest {
     @Test
     public void startLoadsTheWordListAndShowsTheHelpCards() {
         MainActivity activity = Driver.start();
-        assertEquals(SearchController.State.Ready, AppContainer.INSTANCE.getComponent().getState());
+        assertEquals(SearchController.State.Ready, AppContainer.INSTANCE.getSearchController().getState());
         assertEquals("Search", Driver.text(activity, R.id.search_button));
         assertEquals("help", activity.getCurrentTag());
         RecyclerView cards = activity.findViewById(R.id.card_collection);
-        assertEquals(AppContainer.INSTANCE.getDictionaries().size(), cards.getAdapter().getItemCount());
+        assertEquals(AppContainer.INSTANCE.getCards().size(), cards.getAdapter().getItemCount());
         assertTrue(cards.getChildCount() > 0);
     }
 }

@@ -34,7 +34,7 @@ public final class Driver {
         }
         AppContainer.INSTANCE.getRepository().reset();
         AppContainer.INSTANCE.getRepository().updateFilterCount();
-        AppContainer.INSTANCE.getComponent().getResultsModel().sortByLengthDesc();
+        AppContainer.INSTANCE.getSearchController().getResultsModel().sortByLengthDesc();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.search_button).isEnabled());
         return activity;

@@ -75,7 +75,7 @@ public class NavigationTest {
     public void everyHelpCardShowsAndItsButtonsDoTheirJobs() {
         MainActivity activity = Driver.start();
         RecyclerView list = cards(activity);
-        assertEquals(AppContainer.INSTANCE.getDictionaries().size(), list.getAdapter().getItemCount());
+        assertEquals(AppContainer.INSTANCE.getCards().size(), list.getAdapter().getItemCount());
 
         tap(list, 0, R.id.card_tip_more_info);
         assertEquals("tip", activity.getCurrentTag());
@@ -113,7 +113,7 @@ public class NavigationTest {
         Driver.waitFor(() -> activity.findViewById(R.id.search_button).isEnabled());
         assertEquals(activity.getString(R.string.card_showme_crosswords), Driver.text(activity, R.id.query_text));
         assertEquals("results", activity.getCurrentTag());
-        assertTrue(AppContainer.INSTANCE.getComponent().getResultsModel().getMatchCount() > 0);
+        assertTrue(AppContainer.INSTANCE.getSearchController().getResultsModel().getMatchCount() > 0);
     }
 
     @Test
@@ -135,7 +135,7 @@ public class NavigationTest {
         assertEquals("Search Small", query.getHint().toString());
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, query.getInputType());
         Driver.search(activity, "c.t");
-        assertTrue(AppContainer.INSTANCE.getComponent().getResultsModel().getMatch(0).contains("<b>"));
+        assertTrue(AppContainer.INSTANCE.getSearchController().getResultsModel().getMatch(0).contains("<b>"));
 
         shadowOf(activity).clickMenuItem(R.id.menu_main_help);
         shadowOf(activity).clickMenuItem(R.id.menu_help_settings);
@@ -153,7 +153,7 @@ public class NavigationTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         Driver.waitFor(() -> activity.findViewById(R.id.search_button).isEnabled());
         assertEquals("results", activity.getCurrentTag());
-        assertEquals(2, AppContainer.INSTANCE.getComponent().getResultsModel().getMatchCount());
+        assertEquals(2, AppContainer.INSTANCE.getSearchController().getResultsModel().getMatchCount());
 
         activity.findViewById(R.id.filter_button).performClick();
         shadowOf(activity).clickMenuItem(R.id.menu_help_settings);
@@ -166,7 +166,7 @@ public class NavigationTest {
         MainActivity activity = Driver.start();
         Driver.search(activity, "c.t");
         RecyclerView rows = activity.findViewById(R.id.results_matches_collection);
-        String word = AppContainer.INSTANCE.getComponent().getResultsModel().getMatches().get(0);
+        String word = AppContainer.INSTANCE.getSearchController().getResultsModel().getMatches().get(0);
         rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         assertTrue(shadowOf(activity.getApplication()).getLatestPopupWindow().isShowing());
         // The same menu the long press shows, for picking its items
