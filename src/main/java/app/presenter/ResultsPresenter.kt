@@ -124,22 +124,22 @@ class ResultsPresenter(val wordSolver: SearchController, val view: SearchResults
         // the else branch.
         when (results.sortOrder) {
             ResultsModel.SortOrder.LengthDesc -> {
-                view.showResultCount(R.string.sorting_len)
+                view.showSortOrder(R.string.sorting_len)
                 results.sortByLength()
             }
 
             ResultsModel.SortOrder.Length -> {
-                view.showResultCount(R.string.sorting_az)
+                view.showSortOrder(R.string.sorting_az)
                 results.sortAZ()
             }
 
             ResultsModel.SortOrder.AZ -> {
-                view.showResultCount(R.string.sorting_za)
+                view.showSortOrder(R.string.sorting_za)
                 results.sortZA()
             }
 
             else -> {
-                view.showResultCount(R.string.sorting_len_desc)
+                view.showSortOrder(R.string.sorting_len_desc)
                 results.sortByLengthDesc()
             }
         }

@@ -79,14 +79,14 @@ public final class SearchPresenter {
 
         model.getSearchController().setMaxResults(settings.getResultsLimit());
 
-        ResultsModel tmpModel = model.getSearchController().getResultsModel();
+        ResultsModel resultsModel = model.getSearchController().getResultsModel();
 
-        tmpModel.setHighlightBold(settings.isHighlightBold());
-        tmpModel.setLetterHighlightColor(settings.getLetterHighlightColor());
+        resultsModel.setHighlightBold(settings.isHighlightBold());
+        resultsModel.setLetterHighlightColor(settings.getLetterHighlightColor());
         // The flag is handed on to the results model unchanged, so callers choose whether current
         // results are refreshed.
-        tmpModel.setUpdateResults(updateResults);
-        tmpModel.setResultsCase(settings.isResultsCase());
+        resultsModel.refreshIf(updateResults);
+        resultsModel.setResultsCase(settings.isResultsCase());
     }
 
     public void onHelpClicked() {
@@ -96,13 +96,13 @@ public final class SearchPresenter {
         view.setQueryText("");
         view.hideKeyboard();
         model.getSearchController().getSearchFilter().reset();
-        view.showHelp();
+        view.showKeyboard();
     }
 
     public void applyDefaultSettings() {
         settings.saveDefaults();
         view.showToast("Default Settings Applied");
-        view.showMessageTag(TAG_SETTINGS);
+        view.showScreen(TAG_SETTINGS);
     }
 
     public void onResultsRefresh() {
@@ -156,7 +156,7 @@ public final class SearchPresenter {
      * returns false.
      */
     public boolean onBackPressed() {
-        boolean handled = true;
+        boolean shouldFinish = true;
 
         switch (view.getCurrentTag()) {
             case TAG_SETTINGS:
@@ -171,26 +171,26 @@ public final class SearchPresenter {
                 else {
                     switchToTag(TAG_HELP);
                     if (settings.isShowKeyboardOnStartUp()) {
-                        view.showHelp();
+                        view.showKeyboard();
                     }
                 }
-                handled = false;
+                shouldFinish = false;
                 break;
             case TAG_FILTER:
                 switchToTag(TAG_RESULTS);
                 if (settings.isShowFilterButton()) {
-                    handled = false;
+                    shouldFinish = false;
                     view.showFilterPrompt();
                 }
-                handled = false;
+                shouldFinish = false;
                 break;
             case TAG_DEFINITION:
                 switchToTag(TAG_RESULTS);
                 if (settings.isShowFilterButton()) {
-                    handled = false;
+                    shouldFinish = false;
                     view.showFilterPrompt();
                 }
-                handled = false;
+                shouldFinish = false;
                 break;
             case TAG_HELP:
                 break;
@@ -199,22 +199,22 @@ public final class SearchPresenter {
                 model.getSearchController().getSearchFilter().reset();
                 model.getSearchController().cancel();
                 switchToTag(TAG_HELP);
-                handled = false;
+                shouldFinish = false;
                 if (settings.isShowKeyboardOnStartUp()) {
-                    handled = false;
-                    view.showHelp();
+                    shouldFinish = false;
+                    view.showKeyboard();
                 }
                 break;
             default:
                 switchToTag(TAG_HELP);
-                handled = false;
+                shouldFinish = false;
                 if (settings.isShowKeyboardOnStartUp()) {
-                    handled = false;
-                    view.showHelp();
+                    shouldFinish = false;
+                    view.showKeyboard();
                 }
         }
 
-        return handled;
+        return shouldFinish;
     }
 
     public void onQueryChanged() {
@@ -243,15 +243,15 @@ public final class SearchPresenter {
     }
 
     public void switchToTag(String tag) {
-        String originalTag = view.getCurrentTag();
+        String currentTag = view.getCurrentTag();
 
         // Asking for the screen already shown changes nothing, and previousTag keeps its value.
-        if (tag.equals(originalTag)) {
+        if (tag.equals(currentTag)) {
             // Nothing to do, we're already showing it.
             return;
         }
         else {
-            previousTag = originalTag;
+            previousTag = currentTag;
             model.setRefreshPending(false);
             view.clearStatus();
 
@@ -262,14 +262,14 @@ public final class SearchPresenter {
             }
 
             if (TAG_HELP.equals(tag)) {
-                view.clearTip();
+                view.hideFilterPrompt();
             }
 
             // Only the results screen lets a running search continue.
             if  (!TAG_RESULTS.equals(tag)) {
                 model.getSearchController().cancel();
             }
-            view.showMessageTag(tag);
+            view.showScreen(tag);
         }
     }
 
@@ -293,12 +293,12 @@ public final class SearchPresenter {
             else {
                 view.hideKeyboard();
 
-                int filters = controller.clearMatches();
+                int filterCount = controller.clearMatches();
 
-                if (filters > 0) {
+                if (filterCount > 0) {
                     // One filter gives "One filter applied"; three give "3 Filters Applied".
-                    String suffix = (filters == 1) ? "One filter applied" : (filters + " Filters Applied");
-                    view.showToast(suffix);
+                    String message = (filterCount == 1) ? "One filter applied" : (filterCount + " Filters Applied");
+                    view.showToast(message);
                 }
 
                 // switchToTag clears the status, then shows progress itself unless the target is

@@ -14,5 +14,5 @@ public interface SearchResultsView {
     void showFormattedMessage(@StringRes int textId, Object ...args);
     void showLookUpResult(@NonNull LookUpResult lookUpResult);
     void openWebLookUp(@NonNull String query);
-    void showResultCount(int resultCount);
+    void showSortOrder(int messageId);
 }

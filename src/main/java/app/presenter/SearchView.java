@@ -16,8 +16,8 @@ public interface SearchView {
     void setQueryText(String query);
     String getQueryText();
 
-    void clearTip();
-    void showMessageTag(String tag);
+    void hideFilterPrompt();
+    void showScreen(String tag);
     String getCurrentTag();
 
     void clearStatus();
@@ -29,8 +29,8 @@ public interface SearchView {
     /**
      * Null is accepted and passed straight through from settings.
      */
-    void setSearchHint(@Nullable String fullWordList);
+    void setSearchHint(@Nullable String wordList);
 
     void showToast(@NonNull String message);
-    void showHelp();
+    void showKeyboard();
 }

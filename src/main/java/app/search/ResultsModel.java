@@ -132,7 +132,7 @@ public final class ResultsModel {
         updateHighlighter();
     }
 
-    public final void setUpdateResults(boolean updateResults) {
+    public final void refreshIf(boolean updateResults) {
         if (updateResults) {
             refresh();
         }

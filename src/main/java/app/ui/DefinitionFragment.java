@@ -82,10 +82,10 @@ public final class DefinitionFragment extends Fragment implements DefinitionActi
     }
 
     /**
-     * Left empty: this screen shows no result count.
+     * Left empty: this screen shows no sort order message.
      */
     @Override
-    public void showResultCount(int count) {
+    public void showSortOrder(int messageId) {
 
     }
 

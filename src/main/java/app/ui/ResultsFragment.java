@@ -158,8 +158,8 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Mat
     }
 
     @Override
-    public void showResultCount(int count) {
-        Toast.makeText(getContext(), count, Toast.LENGTH_SHORT).show();
+    public void showSortOrder(int messageId) {
+        Toast.makeText(getContext(), messageId, Toast.LENGTH_SHORT).show();
     }
 
     @Override

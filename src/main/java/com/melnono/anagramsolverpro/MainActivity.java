@@ -107,7 +107,7 @@ public final class MainActivity extends AppCompatActivity implements SearchView 
         if (savedInstanceState == null) {
             presenter.switchToTag(SearchPresenter.TAG_HELP);
             if (settings.isShowKeyboardOnStartUp()) {
-                showHelp();
+                showKeyboard();
             }
         } else {
             currentTag = savedInstanceState.getString(KEY_TAG, "");
@@ -217,7 +217,7 @@ public final class MainActivity extends AppCompatActivity implements SearchView 
     }
 
     @Override
-    public void showMessageTag(String tag) {
+    public void showScreen(String tag) {
         // Leaving the settings screen applies what was changed there.
         if (SearchPresenter.TAG_SETTINGS.equals(currentTag)) {
             applySettings();
@@ -248,7 +248,7 @@ public final class MainActivity extends AppCompatActivity implements SearchView 
     }
 
     @Override
-    public void showHelp() {
+    public void showKeyboard() {
         queryText.requestFocus();
         IntentLauncher.showKeyboard(this, queryText);
     }
@@ -259,7 +259,7 @@ public final class MainActivity extends AppCompatActivity implements SearchView 
     }
 
     @Override
-    public void clearTip() {
+    public void hideFilterPrompt() {
         filterButton.setVisibility(View.GONE);
     }
 
@@ -297,8 +297,8 @@ public final class MainActivity extends AppCompatActivity implements SearchView 
     }
 
     @Override
-    public void setSearchHint(String fullWordList) {
-        queryText.setHint(getString(R.string.search_hint, fullWordList));
+    public void setSearchHint(String wordList) {
+        queryText.setHint(getString(R.string.search_hint, wordList));
     }
 
     @Override
