@@ -38,8 +38,8 @@ public final class BannerAdView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         View child = getChildAt(0);
-        // Visibility 8 is View.GONE; a gone or absent child is not laid out.
-        if (child == null || child.getVisibility() == 8) {
+        // A gone or absent child is not laid out.
+        if (child == null || child.getVisibility() == View.GONE) {
             return;
         }
         int measuredWidth = child.getMeasuredWidth();
@@ -60,7 +60,7 @@ public final class BannerAdView extends ViewGroup {
         View child = getChildAt(0);
         // With no visible child, the size comes from the configured ad size instead of from
         // measuring.
-        if (child == null || child.getVisibility() == 8) {
+        if (child == null || child.getVisibility() == View.GONE) {
             try {
                 adSize = getAdSize();
             } catch (NullPointerException e) {

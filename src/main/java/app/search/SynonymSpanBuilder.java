@@ -32,7 +32,7 @@ public final class SynonymSpanBuilder {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override // android.text.style.ClickableSpan
             public void onClick(View view) {
-                SynonymSpanBuilder.this.getListener().copyDefinition(word);
+                SynonymSpanBuilder.this.getListener().lookUpDefinition(word);
             }
         };
         int l = pos + word.length();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.app.SearchManager;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -31,26 +32,24 @@ public final class ActivityHelper {
             return;
         }
         String shareText = searchController.buildShareText(activity.getString(R.string.app_name));
-        // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboardManager == null) {
             return;
         }
         clipboardManager.setPrimaryClip(ClipData.newPlainText(activity.getString(R.string.app_name), shareText));
-        // Toast duration 0 is Toast.LENGTH_SHORT; 1 elsewhere is LENGTH_LONG.
-        Toast.makeText(activity, "Copied all to clipboard", 0).show();
+        Toast.makeText(activity, "Copied all to clipboard", Toast.LENGTH_SHORT).show();
     }
 
     public static final void copyToClipboard(Activity activity, String text) {
         if (activity == null) {
             return;
         }
-        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboardManager == null) {
             return;
         }
         clipboardManager.setPrimaryClip(ClipData.newPlainText(activity.getString(R.string.app_name), text));
-        Toast.makeText(activity, "Copied to clipboard", 0).show();
+        Toast.makeText(activity, "Copied to clipboard", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -67,10 +66,8 @@ public final class ActivityHelper {
      * True when at least one activity can take the intent with default-category matching.
      */
     public static final boolean isIntentHandled(Context context, Intent intent) {
-        int sdkVersion = Build.VERSION.SDK_INT;
         PackageManager packageManager = context.getPackageManager();
-        // 65536 is PackageManager.MATCH_DEFAULT_ONLY
-        List<ResolveInfo> list = sdkVersion >= 33 ? packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(65536L)) : packageManager.queryIntentActivities(intent, 65536);
+        List<ResolveInfo> list = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY)) : packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         // An empty result means startActivity would fail, so callers check this first.
         return list.size() > 0;
     }
@@ -97,17 +94,17 @@ public final class ActivityHelper {
             return;
         }
         try {
-            // The query goes in the "query" extra, the key SearchManager.QUERY uses, and only the
-            // named package can receive it.
-            Intent intent = new Intent("android.intent.action.SEARCH");
+            // The query goes in the SearchManager.QUERY extra, and only the named package can
+            // receive it.
+            Intent intent = new Intent(Intent.ACTION_SEARCH);
             intent.setPackage("livio.pack.lang.en_US");
-            intent.putExtra("query", word);
+            intent.putExtra(SearchManager.QUERY, word);
             // If that package cannot handle the search, the user is told and sent to its store
             // listing instead.
             if (isIntentHandled(activity, intent)) {
                 activity.startActivity(intent);
             } else {
-                Toast.makeText(activity, "App not installed", 1).show();
+                Toast.makeText(activity, "App not installed", Toast.LENGTH_LONG).show();
                 IntentLauncher.openMarketLink(activity, R.string.market_livio_dictionary_app);
             }
         } catch (Exception e) {
@@ -126,7 +123,7 @@ public final class ActivityHelper {
         } catch (Exception e) {
             // A failure while building or launching the share shows a short toast instead of
             // propagating.
-            Toast.makeText(activity, "Unable to share", 0).show();
+            Toast.makeText(activity, "Unable to share", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -139,7 +136,7 @@ public final class ActivityHelper {
         try {
             IntentLauncher.openWebPage(activity, activity.getString(resId));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, activity.getString(R.string.web_error), 1).show();
+            Toast.makeText(activity, activity.getString(R.string.web_error), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -150,7 +147,7 @@ public final class ActivityHelper {
         try {
             IntentLauncher.openWebPage(activity, url);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, activity.getString(R.string.web_error), 1).show();
+            Toast.makeText(activity, activity.getString(R.string.web_error), Toast.LENGTH_LONG).show();
         }
     }
 }

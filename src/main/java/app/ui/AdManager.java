@@ -43,7 +43,6 @@ public final class AdManager {
     }
 
     public void destroy() {
-        AdView adView = this.adView;
         if (adView != null)
             adView.destroy();
         this.adView = null;
@@ -87,13 +86,11 @@ public final class AdManager {
     }
 
     public void pause() {
-        AdView adView = this.adView;
         if (adView != null)
             adView.pause();
     }
 
     public void resume() {
-        AdView adView = this.adView;
         if (adView != null)
             adView.resume();
     }
@@ -106,9 +103,8 @@ public final class AdManager {
     public final void scheduleAdsInit(Activity activity) {
         if (!initScheduled) {
             initScheduled = true;
-            AdManager self = this;
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                initAdsDelayed(self, activity);
+                initAdsDelayed(this, activity);
             }, 200L);
         }
     }
@@ -119,9 +115,8 @@ public final class AdManager {
         self.initMobileAds(activity);
         self.loadAd(activity);
 
-        AdView adView = self.adView;
-        if (adView != null)
-            adView.resume();
+        if (self.adView != null)
+            self.adView.resume();
 
     }
 

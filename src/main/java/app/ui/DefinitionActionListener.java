@@ -4,7 +4,7 @@ package app.ui;
  * Actions a definition row can ask for, each taking the definition text.
  */
 public interface DefinitionActionListener {
-    void copyDefinition(String text);
+    void lookUpDefinition(String text);
 
     void lookUpOnWeb(String text);
 

@@ -19,18 +19,15 @@ public final class DefinitionActionsHolder extends RecyclerView.ViewHolder imple
     public DefinitionActionsHolder(View view, DefinitionActionListener listener) {
         super(view);
         this.listener = listener;
-        TextView textView = view.findViewById(R.id.list_item_definition_text);
-        this.definitionText = textView;
+        this.definitionText = view.findViewById(R.id.list_item_definition_text);
         // Starts empty, so a button tapped before any bind passes "" rather than null.
         this.currentText = "";
-        View listenView = view.findViewById(R.id.definition_listen_button);
-        ImageButton listenButton = (ImageButton) listenView;
+        ImageButton listenButton = view.findViewById(R.id.definition_listen_button);
         // The layout may omit either button; a missing one is simply not wired.
         if (listenButton != null) {
             listenButton.setOnClickListener(clicked -> this.listener.speak(this.currentText));
         }
-        View webLookupView = view.findViewById(R.id.definition_web_lookup_button);
-        ImageButton webLookupButton = (ImageButton) webLookupView;
+        ImageButton webLookupButton = view.findViewById(R.id.definition_web_lookup_button);
         // Returning early here skips only the web-lookup wiring, since the listen button is
         // already set up.
         if (webLookupButton == null) {

@@ -42,10 +42,9 @@ public final class DefinitionFragment extends Fragment implements DefinitionActi
             new Function0<SpeechController>() {
                 @Override
                 public final SpeechController invoke() {
-                    SpeechController local = new SpeechController(
+                    return new SpeechController(
                             DefinitionFragment.this,
                             AppContainer.INSTANCE.getSettings());
-                    return local;
                 }
             });
 
@@ -102,7 +101,7 @@ public final class DefinitionFragment extends Fragment implements DefinitionActi
     }
 
     @Override
-    public void copyDefinition(String word) {
+    public void lookUpDefinition(String word) {
         Log.v("wordapp","onWordLookUp " + word);
         presenter.lookUpDefinition(word);
     }
@@ -113,9 +112,9 @@ public final class DefinitionFragment extends Fragment implements DefinitionActi
     }
 
     @Override
-    public void openWebLookUp(String result) {
+    public void openWebLookUp(String word) {
         // Look-ups from the presenter share the user's web look-up path.
-        lookUpOnWeb(result);
+        lookUpOnWeb(word);
     }
 
     @Override

@@ -20,15 +20,13 @@ public final class DefinitionTextHolder extends RecyclerView.ViewHolder implemen
 
     public DefinitionTextHolder(View view, final DefinitionActionListener listener) {
         super(view);
-        TextView foundView = view.findViewById(R.id.list_item_definition_text);
-        TextView textView = foundView;
-        this.definitionText = textView;
+        this.definitionText = view.findViewById(R.id.list_item_definition_text);
         this.definitionFormatter = new SynonymSpanBuilder(listener);
         // The highlight color is resolved once per holder, from the view's context.
         this.definitionFormatter.setHighlightColor(ContextCompat.getColor(view.getContext(), R.color.tip_show_me_result));
         // Without LinkMovementMethod, taps on the clickable spans are not delivered and the
         // synonym links do nothing.
-        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        this.definitionText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override // app.ui.DefinitionView

@@ -67,8 +67,8 @@ public final class DelayedLoader implements ObservableValue.ChangeListener<Searc
 
     @Override
     public void onChanged(ObservableValue<SearchController.State> sender,
-                          SearchController.State update) {
-        switch (update){
+                          SearchController.State state) {
+        switch (state){
             case Ready:
                 scheduleFirstLoad();
                 break;

@@ -39,34 +39,34 @@ public final class FilterFragment extends Fragment implements MenuProvider {
      */
     private final Observable.OnPropertyChangedCallback changeListener = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void onPropertyChanged(Observable observable, int field) {
+        public void onPropertyChanged(Observable observable, int propertyId) {
             if (observable instanceof ObservableBoolean) {
-                ObservableBoolean field2 = (ObservableBoolean) observable;
-                if(field2.get()) {
-                    SearchFilter f = AppContainer.INSTANCE.getRepository();
+                ObservableBoolean flag = (ObservableBoolean) observable;
+                if(flag.get()) {
+                    SearchFilter filter = AppContainer.INSTANCE.getRepository();
                     AppCompatEditText editText = null;
-                    if(Objects.equals(field2, f.getContainingLettersEnabled())) {
+                    if(Objects.equals(flag, filter.getContainingLettersEnabled())) {
                         editText = binding.editContainingLetters;
                     }
-                    else if(Objects.equals(field2, f.getExcludingLettersEnabled())) {
+                    else if(Objects.equals(flag, filter.getExcludingLettersEnabled())) {
                         editText = binding.editExcludingLetters;
                     }
-                    else if(Objects.equals(field2, f.getContainingWordEnabled())) {
+                    else if(Objects.equals(flag, filter.getContainingWordEnabled())) {
                         editText = binding.editContainingWord;
                     }
-                    else if(Objects.equals(field2, f.getExcludingWordEnabled())) {
+                    else if(Objects.equals(flag, filter.getExcludingWordEnabled())) {
                         editText = binding.editExcludingWord;
                     }
-                    else if(Objects.equals(field2, f.getStartingWithLettersEnabled())) {
+                    else if(Objects.equals(flag, filter.getStartingWithLettersEnabled())) {
                         editText = binding.editStartingWithLetters;
                     }
-                    else if(Objects.equals(field2, f.getEndingWithLettersEnabled())) {
+                    else if(Objects.equals(flag, filter.getEndingWithLettersEnabled())) {
                         editText = binding.editEndingWithLetters;
                     }
-                    else if(Objects.equals(field2, f.getPatternEnabled())) {
+                    else if(Objects.equals(flag, filter.getPatternEnabled())) {
                         editText = binding.editPattern;
                     }
-                    else if(Objects.equals(field2, f.getRegexEnabled())) {
+                    else if(Objects.equals(flag, filter.getRegexEnabled())) {
                         editText = binding.editRegex;
                     }
 
@@ -90,25 +90,25 @@ public final class FilterFragment extends Fragment implements MenuProvider {
      * Rounds half up, e.g. 4.5 gives 5 and 4.49 gives 4. A negative value truncates toward zero
      * instead: -0.7 gives 0. Moving the slider also turns the maximum-length limit on.
      */
-    private static void applyFirstSlider(double value) {
+    private static void applyMaxLength(double value) {
         SearchFilter f = AppContainer.INSTANCE.getRepository();
         f.setMaxLength( (int)(value+0.5));
         f.getMaxLengthEnabled().set(true);
     }
 
     /**
-     * Same rounding as applyFirstSlider; moving the slider turns the minimum-length limit on.
+     * Same rounding as applyMaxLength; moving the slider turns the minimum-length limit on.
      */
-    private static void applySecondSlider(double value) {
+    private static void applyMinLength(double value) {
         SearchFilter f = AppContainer.INSTANCE.getRepository();
         f.setMinLength( (int)(value+0.5));
         f.getMinLengthEnabled().set(true);
     }
 
     /**
-     * Same rounding as applyFirstSlider; moving the slider turns the exact-length limit on.
+     * Same rounding as applyMaxLength; moving the slider turns the exact-length limit on.
      */
-    private static void applyThirdSlider(double value) {
+    private static void applyExactLength(double value) {
         SearchFilter f = AppContainer.INSTANCE.getRepository();
         f.setExactLength( (int)(value+0.5));
         f.getExactLengthEnabled().set(true);
@@ -141,20 +141,20 @@ public final class FilterFragment extends Fragment implements MenuProvider {
         AppContainer.INSTANCE.getRepository().updateEnabledFlags();
 
         // The value is set before the listener exists, so this starting value cannot reach
-        // applyFirstSlider and turn the limit on.
+        // applyMaxLength and turn the limit on.
         binding.numPickLessThan.setValue(AppContainer.INSTANCE.getRepository().getMaxLength());
         binding.numPickLessThan.setOnValueChangedListener(value -> {
-            FilterFragment.applyFirstSlider(value);
+            FilterFragment.applyMaxLength(value);
         });
 
         binding.numPickBiggerThan.setValue(AppContainer.INSTANCE.getRepository().getMinLength());
         binding.numPickBiggerThan.setOnValueChangedListener(value -> {
-            FilterFragment.applySecondSlider(value);
+            FilterFragment.applyMinLength(value);
         });
 
         binding.numPickEqualTo.setValue(AppContainer.INSTANCE.getRepository().getExactLength());
         binding.numPickEqualTo.setOnValueChangedListener(value -> {
-            FilterFragment.applyThirdSlider(value);
+            FilterFragment.applyExactLength(value);
         });
 
         bindPreferences();

@@ -57,15 +57,15 @@ public final class HelpFragment extends Fragment implements MenuProvider, CardAc
     }
 
     @Override
-    public void onCardAction(final int cardId, final int actionId) {
+    public void onCardAction(final int buttonId, final int tipId) {
         MainActivity activity = (MainActivity) getActivity();
         // When getActivity() gives null, the action is dropped.
         if (activity == null)
             return;
-        SearchPresenter p = activity.getPresenter();
-        switch (cardId) {
+        SearchPresenter presenter = activity.getPresenter();
+        switch (buttonId) {
             case R.id.card_autotest_btn:
-                new DelayedLoader(p);
+                new DelayedLoader(presenter);
                 return;
             case R.id.card_go_pro_btn:
                 ActivityHelper.openUrlFromResource(activity, R.string.market_pro_url);
@@ -80,31 +80,31 @@ public final class HelpFragment extends Fragment implements MenuProvider, CardAc
                 ActivityHelper.recommendApp(activity);
                 return;
             case R.id.card_settings_show:
-                p.switchToTag("settings");
+                presenter.switchToTag("settings");
                 return;
             case R.id.card_settings_more_info:
-                p.switchToTag("settings help");
+                presenter.switchToTag("settings help");
                 return;
             case R.id.card_filter_more_info:
-                p.switchToTag("filter help");
+                presenter.switchToTag("filter help");
                 return;
             case R.id.card_definition_more_info:
-                p.switchToTag("definition help");
+                presenter.switchToTag("definition help");
                 return;
             case R.id.card_definition_get_app:
                 ActivityHelper.openUrlFromResource(activity, R.string.market_livio_dictionary_app);
                 return;
             case R.id.card_tip_more_info:
-                // For tip cards, actionId identifies the tip, not a button.
-                p.setSelectedTip(actionId);
+                // tipId is the tip's title id.
+                presenter.setSelectedTip(tipId);
                 return;
             case R.id.card_tip_show_me:
-                CardInfo c = SolverCards.INSTANCE.findCard(actionId);
-                p.search(getString(c.getShowMe()));
+                CardInfo card = SolverCards.INSTANCE.findCard(tipId);
+                presenter.search(getString(card.getShowMe()));
                 return;
             case R.id.card_user_guide_show:
                 ActivityHelper.openUrl(activity, getString(R.string.userguide_url));
-                // This is the last case, so break acts like the returns above. An unknown cardId
+                // This is the last case, so break acts like the returns above. An unknown buttonId
                 // does nothing.
                 break;
         }
@@ -126,9 +126,9 @@ public final class HelpFragment extends Fragment implements MenuProvider, CardAc
             else {
                 listState = savedInstanceState.getParcelable(RECYCLER_STATE_MATCHES);
             }
-            RecyclerView.LayoutManager rv_lm = recyclerView.getLayoutManager();
-            if (rv_lm != null)
-                rv_lm.onRestoreInstanceState(listState);
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+            if (layoutManager != null)
+                layoutManager.onRestoreInstanceState(listState);
         }
     }
 

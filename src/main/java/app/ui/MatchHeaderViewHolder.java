@@ -18,8 +18,8 @@ public final class MatchHeaderViewHolder extends RecyclerView.ViewHolder {
         headerText = itemView.findViewById(R.id.match_header_text);
     }
 
-    public void setHeaderText(String type) {
-        headerText.setText(type);
+    public void setHeaderText(String text) {
+        headerText.setText(text);
     }
 
 }

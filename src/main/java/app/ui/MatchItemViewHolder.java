@@ -64,15 +64,15 @@ public final class MatchItemViewHolder extends RecyclerView.ViewHolder
     }
 
     @SuppressWarnings("deprecation")
-    public void bindWord(@NonNull String word, @NonNull String ModifiedWord) {
-        // Callbacks get the plain word, while the display parses ModifiedWord as HTML. From N on,
+    public void bindWord(@NonNull String word, @NonNull String displayText) {
+        // Callbacks get the plain word, while the display parses displayText as HTML. From N on,
         // the legacy mode flag is given explicitly.
         this.word = word;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            wordView.setText(Html.fromHtml(ModifiedWord, Html.FROM_HTML_MODE_LEGACY),
+            wordView.setText(Html.fromHtml(displayText, Html.FROM_HTML_MODE_LEGACY),
                     TextView.BufferType.SPANNABLE);
         } else {
-            wordView.setText(Html.fromHtml(ModifiedWord), TextView.BufferType.SPANNABLE);
+            wordView.setText(Html.fromHtml(displayText), TextView.BufferType.SPANNABLE);
         }
         //describe the info button for screen readers
         infoButton.setContentDescription("Look up " + word);

@@ -30,21 +30,21 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
     private WordResults items;
     private boolean expanded;
     private int itemCount;
-    private boolean showDetails;
+    private boolean showCopyButton;
     private int layoutRes;
 
     public ResultsAdapter(ResultsModel wordMatches, MatchItemListener listener){
         this.wordMatches=wordMatches;
         this.listener=listener;
         expanded=true;
-        showDetails=true;
+        showCopyButton=true;
         layoutRes=R.layout.match_list_item;
         // Placeholder source until the first refresh() swaps in MatcherFactory's matcher.
         // itemCount stays 0 until then.
         items=new WordListAdapter(wordMatches);
     }
-    public void setShowDetails(boolean showDetails){
-        this.showDetails=showDetails;
+    public void setShowCopyButton(boolean showCopyButton){
+        this.showCopyButton=showCopyButton;
     }
     public void setExpanded(boolean isExpanded){
         this.expanded=isExpanded;
@@ -116,7 +116,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         // Headers always use one fixed layout, so text size does not apply to them. Word rows
-        // capture listener and showDetails when created, so later setShowDetails calls reach new
+        // capture listener and showCopyButton when created, so later setShowCopyButton calls reach new
         // holders only.
         if (viewType==ItemKind.HEADER.getViewType()) {
             View itemView = LayoutInflater.from(parent.getContext())
@@ -126,7 +126,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
         else{
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(layoutRes, parent, false);
-            viewHolder = new MatchItemViewHolder(itemView, listener,showDetails);
+            viewHolder = new MatchItemViewHolder(itemView, listener,showCopyButton);
         }
         return viewHolder;
 

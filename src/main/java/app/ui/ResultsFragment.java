@@ -64,10 +64,9 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Mat
             new Function0<SpeechController>() {
                 @Override
                 public final SpeechController invoke() {
-                    SpeechController local = new SpeechController(
+                    return new SpeechController(
                             ResultsFragment.this,
                             settings);
-                    return local;
                 }
             });
 
@@ -112,17 +111,17 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Mat
                    Bundle savedInstanceState) {
 
         View rootView=inflater.inflate(R.layout.fragment_results, container, false);
-        AppContainer container2=AppContainer.INSTANCE;
-        SearchController searchController  = container2.getComponentHolder().getSearchController();
+        AppContainer appContainer=AppContainer.INSTANCE;
+        SearchController searchController  = appContainer.getComponentHolder().getSearchController();
         // The presenter is created here, but settings is only read in onViewCreated. Nothing here
         // may rely on the settings field.
         this.presenter = new ResultsPresenter(searchController, this);
-        this.presenter.setSettings(container2.getSettings());
-        this.presenter.setDefinitionLookUp(container2.getDefinitionLookUp());
+        this.presenter.setSettings(appContainer.getSettings());
+        this.presenter.setDefinitionLookUp(appContainer.getDefinitionLookUp());
         this.presenter.setCoroutineScope(LifecycleOwnerKt.getLifecycleScope(this));
 
         statusText=rootView.findViewById(R.id.resultsTextStatus);
-        itemAdapter=new ResultsAdapter(container2.getComponentHolder().getSearchController().getResultsModel(),this);
+        itemAdapter=new ResultsAdapter(appContainer.getComponentHolder().getSearchController().getResultsModel(),this);
 
         recyclerView=rootView.findViewById(R.id.results_matches_collection);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -130,7 +129,7 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Mat
         // Rows change through range notifications only; the list's own size is taken as
         // independent of its contents.
         recyclerView.setHasFixedSize(true);
-        recyclerView.addOnScrollListener(new ScrollStateListener(container2.getComponentHolder()));
+        recyclerView.addOnScrollListener(new ScrollStateListener(appContainer.getComponentHolder()));
 
         return rootView;
     }
@@ -187,9 +186,9 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Mat
         // host is not MainActivity or it has no presenter yet.
         MainActivity activity = getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
         if (activity == null) return;
-        SearchPresenter presenter = activity.getPresenter();
-        if (presenter == null) return;
-        presenter.onLookUpResult(lookUpResult);
+        SearchPresenter searchPresenter = activity.getPresenter();
+        if (searchPresenter == null) return;
+        searchPresenter.onLookUpResult(lookUpResult);
     }
 
     @Override
@@ -214,8 +213,8 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Mat
     }
 
     @Override
-    public void openWebLookUp(String result) {
-        getSpeaker().lookUp(result);
+    public void openWebLookUp(String word) {
+        getSpeaker().lookUp(word);
     }
 
     @Override
@@ -290,7 +289,7 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Mat
         // Settings must be set before computeTextSize() and before the speaker is first built.
         this.settings =AppContainer.INSTANCE.getSettings();
         itemAdapter.setTextSize(computeTextSize());
-        this.itemAdapter.setShowDetails(this.settings.isShowCopyResultButton());
+        this.itemAdapter.setShowCopyButton(this.settings.isShowCopyResultButton());
         this.itemAdapter.setExpanded(this.settings.isShowSynonyms());
         this.presenter.setShowingMatches(!this.settings.isShowSynonyms());
         // Adapter options and the matches flag are applied before observation starts.

@@ -30,35 +30,30 @@ public final class SpeechController {
     /**
      * If initialisation fails, ready stays false, so later speak() calls are silently dropped.
      */
-    private static void onTtsInit(SpeechController this$0, String word, int status) {
+    private static void onTtsInit(SpeechController controller, String word, int status) {
         if (status == TextToSpeech.SUCCESS) {
-            this$0.ready = true;
-            TextToSpeech local = this$0.tts;
-            if (local != null) {
-                local.speak(word, TextToSpeech.QUEUE_ADD, null, "Listen: " + word);
+            controller.ready = true;
+            if (controller.tts != null) {
+                controller.tts.speak(word, TextToSpeech.QUEUE_ADD, null, "Listen: " + word);
             }
         }
     }
 
     public void shutdown() {
-        TextToSpeech local = tts;
-        if (local != null) {
-            local.shutdown();
+        if (tts != null) {
+            tts.shutdown();
         }
     }
 
     public void speak(String word) {
-        TextToSpeech local2;
-        TextToSpeech local = tts;
-        if (local == null) {
+        if (tts == null) {
 
             // The first word is spoken from the init callback. Calls made while initialisation is
             // still pending find tts set but not ready, and are dropped.
             tts = new TextToSpeech(fragment.requireContext(), status -> onTtsInit(this, word, status));
         } else if (ready) {
-            local2 = tts;
-            if (local2 != null) {
-                local2.speak(
+            if (tts != null) {
+                tts.speak(
                         word,
                         TextToSpeech.QUEUE_ADD,
                         null,

@@ -63,7 +63,7 @@ public class DictionaryRulesTest {
     public void eachSynonymAfterTheLabelLinksToItsOwnLookUp() {
         List<String> looked = new ArrayList<>();
         SynonymSpanBuilder builder = new SynonymSpanBuilder(new DefinitionActionListener() {
-            public void copyDefinition(String text) {
+            public void lookUpDefinition(String text) {
                 looked.add(text);
             }
 

@@ -4,5 +4,5 @@ package app.ui.cards;
  * Receives a card button's view id and, for tip cards, the tip's title id.
  */
 public interface CardActionListener {
-    void onCardAction(int cardId, int actionId);
+    void onCardAction(int buttonId, int tipId);
 }

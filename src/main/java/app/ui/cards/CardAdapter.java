@@ -14,12 +14,8 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private final List<CardItem> items;
     private final CardActionListener listener;
 
-    /**
-     * The cast is unchecked; the adapter only reads from the list and never adds to it.
-     */
-    @SuppressWarnings("unchecked")
-    public CardAdapter(List<? extends CardItem> items, CardActionListener listener) {
-        this.items = (List<CardItem>) items;
+    public CardAdapter(List<CardItem> items, CardActionListener listener) {
+        this.items = items;
         this.listener = listener;
     }
 

@@ -21,14 +21,10 @@ public final class TipCardHolder extends RecyclerView.ViewHolder {
 
     public TipCardHolder(View view, final CardActionListener listener) {
         super(view);
-        View titleFound = view.findViewById(R.id.card_tip_title);
-        this.titleView = (TextView) titleFound;
-        View descriptionFound = view.findViewById(R.id.card_tip_description);
-        this.descriptionView = (TextView) descriptionFound;
-        View exampleFound = view.findViewById(R.id.card_tip_show_me_example);
-        this.showMeExampleView = (TextView) exampleFound;
-        View resultsFound = view.findViewById(R.id.card_tip_results);
-        this.resultsView = (TextView) resultsFound;
+        this.titleView = view.findViewById(R.id.card_tip_title);
+        this.descriptionView = view.findViewById(R.id.card_tip_description);
+        this.showMeExampleView = view.findViewById(R.id.card_tip_show_me_example);
+        this.resultsView = view.findViewById(R.id.card_tip_results);
         // The lambdas read tipId at tap time, so rebinding a recycled holder needs no new
         // listeners.
         view.findViewById(R.id.card_tip_show_me).setOnClickListener(clicked -> listener.onCardAction(R.id.card_tip_show_me, this.tipId));
