@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,38 +23,35 @@ public final class LetterCountAdapter implements WordResults {
         Intrinsics.checkNotNullParameter(resultsModel, "wordMatches");
         this.wordMatches = resultsModel;
         // Group the matches by word length into (length, number of words) pairs
-        Iterable matches = resultsModel.getMatches();
         // Insertion order keeps groups in the order their lengths first appear, and toSet keeps
         // that order.
-        Map linkedHashMap = new LinkedHashMap();
-        Iterator it = matches.iterator();
+        Map<Integer, List<String>> wordsByLength = new LinkedHashMap<>();
+        Iterator<String> it = resultsModel.getMatches().iterator();
         while (it.hasNext()) {
-            Object next = it.next();
-            Integer valueOf = Integer.valueOf(((String) next).length());
-            Object obj = linkedHashMap.get(valueOf);
-            if (obj == null) {
-                obj = new ArrayList();
-                linkedHashMap.put(valueOf, obj);
+            String word = it.next();
+            List<String> words = wordsByLength.get(word.length());
+            if (words == null) {
+                words = new ArrayList<>();
+                wordsByLength.put(word.length(), words);
             }
-            ((List) obj).add(next);
+            words.add(word);
         }
-        Collection arrayList = new ArrayList(linkedHashMap.size());
-        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            arrayList.add(new Pair(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size())));
+        List<Pair<Integer, Integer>> groups = new ArrayList<>(wordsByLength.size());
+        for (Map.Entry<Integer, List<String>> entry : wordsByLength.entrySet()) {
+            groups.add(new Pair<>(entry.getKey(), entry.getValue().size()));
         }
-        this.lengthGroups = CollectionsKt.toSet((List) arrayList);
+        this.lengthGroups = CollectionsKt.toSet(groups);
         // Each group takes one header row plus one row per word
-        Iterable<Pair<Integer, Integer>> iterable = this.lengthGroups;
-        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        Iterator it2 = iterable.iterator();
+        List<Integer> groupSizes = new ArrayList<>(this.lengthGroups.size());
+        Iterator<Pair<Integer, Integer>> it2 = this.lengthGroups.iterator();
         while (it2.hasNext()) {
-            Pair group = (Pair) it2.next();
-            arrayList2.add(Integer.valueOf(((Number) group.getSecond()).intValue()));
+            Pair<Integer, Integer> group = it2.next();
+            groupSizes.add(group.getSecond());
         }
-        Iterator it3 = ((List) arrayList2).iterator();
+        Iterator<Integer> it3 = groupSizes.iterator();
         int total = 0;
         while (it3.hasNext()) {
-            total += ((Number) it3.next()).intValue() + 1;
+            total += it3.next() + 1;
         }
         // Example: "cat", "dog", "bird" give (3,2) and (4,1), so count is 3 + 2 = 5 rows; no
         // matches gives 0.
@@ -70,22 +66,22 @@ public final class LetterCountAdapter implements WordResults {
         return this.wordMatches.formatDisplay(getWord(position));
     }
 
-    public ItemKind getWordInfo(int position) {
-        Iterator it = this.lengthGroups.iterator();
+    public ItemKind getItemKind(int position) {
+        Iterator<Pair<Integer, Integer>> it = this.lengthGroups.iterator();
         int headerRow = 0;
         while (it.hasNext()) {
             // Stops at the first header at or after position.
             if (position <= headerRow) {
                 break;
             }
-            headerRow += ((Number) ((Pair) it.next()).getSecond()).intValue() + 1;
+            headerRow += it.next().getSecond() + 1;
         }
         return position == headerRow ? ItemKind.HEADER : ItemKind.RESULT;
     }
 
     public String getWord(int position) {
-        Iterator it = this.lengthGroups.iterator();
-        String str = "";
+        Iterator<Pair<Integer, Integer>> it = this.lengthGroups.iterator();
+        String header;
         int headerRow = 0;
         int groupIndex = 0;
         while (it.hasNext()) {
@@ -94,26 +90,25 @@ public final class LetterCountAdapter implements WordResults {
             if (position <= headerRow) {
                 break;
             }
-            headerRow += ((Number) ((Pair) it.next()).getSecond()).intValue() + 1;
+            headerRow += it.next().getSecond() + 1;
             groupIndex++;
         }
         if (position == headerRow) {
             StringBuilder sb = new StringBuilder();
             // With the example above: row 0 is "3 Letters", rows 1-2 are cat and dog, row 3 is "4
             // Letters", row 4 is bird.
-            int intValue = ((Number) ((Pair) CollectionsKt.elementAt((Iterable) this.lengthGroups, groupIndex)).getFirst()).intValue();
-            if (intValue == 1) {
-                str = "1 Letter";
+            int length = CollectionsKt.elementAt(this.lengthGroups, groupIndex).getFirst();
+            if (length == 1) {
+                header = "1 Letter";
             } else {
-                sb.append(intValue);
+                sb.append(length);
                 sb.append(" Letters");
-                str = sb.toString();
+                header = sb.toString();
             }
-            return str;
+            return header;
         }
         // Assumes words of equal length sit next to each other in matches, in group order; row 4
         // above gives index 4 - 2 = 2, "bird".
-        Object obj = this.wordMatches.getMatches().get(position - groupIndex);
-        return (String) obj;
+        return this.wordMatches.getMatches().get(position - groupIndex);
     }
 }

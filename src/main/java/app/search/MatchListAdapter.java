@@ -22,33 +22,29 @@ public final class MatchListAdapter implements WordResults {
     }
 
     public String getDisplayText(int position) {
-        String str;
+        String text;
         if (position == 0) {
             // Header rows have no display text; getWord gives their labels.
-            str = "";
+            text = "";
         } else if (1 > position || position > this.wordMatches.getSynonymCount()) {
-            int synonymCount = this.wordMatches.getSynonymCount() + 1;
-            String str2 = "";
-            if (position != synonymCount) {
-                ResultsModel resultsModel = this.wordMatches;
+            int anagramHeaderRow = this.wordMatches.getSynonymCount() + 1;
+            if (position != anagramHeaderRow) {
                 // Subtracts the synonyms and both headers: with 3 synonyms, row 5 is match 0.
-                str = resultsModel.getMatch((position - resultsModel.getSynonymCount()) - 2);
+                text = this.wordMatches.getMatch((position - this.wordMatches.getSynonymCount()) - 2);
             } else {
-                str = str2;
+                text = "";
             }
         } else {
             List<String> synonyms = this.wordMatches.getSynonyms();
             // Synonym rows are 1-based, so row 1 is synonyms[0].
-            Object obj = synonyms.get(position - 1);
-            String str3 = "wordMatches.synonyms[position-1]";
-            Intrinsics.checkNotNullExpressionValue(obj, str3);
-            str = (String) obj;
+            text = synonyms.get(position - 1);
+            Intrinsics.checkNotNullExpressionValue(text, "wordMatches.synonyms[position-1]");
         }
-        return str;
+        return text;
     }
 
     // Row 0 is the thesaurus header, then the synonyms, then the anagram header, then the matches
-    public ItemKind getWordInfo(int position) {
+    public ItemKind getItemKind(int position) {
         if (position != 0) {
             if (1 <= position && position <= this.wordMatches.getSynonymCount()) {
                 return ItemKind.SYNONYM;
@@ -63,34 +59,31 @@ public final class MatchListAdapter implements WordResults {
     public String getWord(int position) {
         int anagramCount;
         StringBuilder sb;
-        String str;
+        String label;
         if (position == 0) {
             anagramCount = this.wordMatches.getSynonymCount();
             sb = new StringBuilder();
             // The thesaurus label counts synonyms, e.g. "THESAURUS (3)"; the anagram label uses
             // getAnagramCount() instead.
-            str = "THESAURUS (";
+            label = "THESAURUS (";
         } else if (1 > position || position > this.wordMatches.getSynonymCount()) {
-            int synonymCount = this.wordMatches.getSynonymCount() + 1;
-            if (position != synonymCount) {
+            int anagramHeaderRow = this.wordMatches.getSynonymCount() + 1;
+            if (position != anagramHeaderRow) {
                 // Same row mapping as getDisplayText, but read from getMatches() rather than
                 // getMatch().
-                Object obj = this.wordMatches.getMatches().get((position - this.wordMatches.getSynonymCount()) - 2);
-                String str3 = "wordMatches.matches[posi…Matches.synonymCount - 2]";
-                Intrinsics.checkNotNullExpressionValue(obj, str3);
-                return (String) obj;
+                String match = this.wordMatches.getMatches().get((position - this.wordMatches.getSynonymCount()) - 2);
+                Intrinsics.checkNotNullExpressionValue(match, "wordMatches.matches[posi…Matches.synonymCount - 2]");
+                return match;
             }
             anagramCount = this.wordMatches.getAnagramCount();
             sb = new StringBuilder();
-            str = "ANAGRAMS (";
+            label = "ANAGRAMS (";
         } else {
-            List<String> synonyms = this.wordMatches.getSynonyms();
-            Object obj2 = synonyms.get(position - 1);
-            String str4 = "wordMatches.synonyms[position-1]";
-            Intrinsics.checkNotNullExpressionValue(obj2, str4);
-            return (String) obj2;
+            String synonym = this.wordMatches.getSynonyms().get(position - 1);
+            Intrinsics.checkNotNullExpressionValue(synonym, "wordMatches.synonyms[position-1]");
+            return synonym;
         }
-        sb.append(str);
+        sb.append(label);
         sb.append(anagramCount);
         sb.append(")");
         return sb.toString();

@@ -6,7 +6,6 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,27 +16,26 @@ public final class ResultItemMapper {
      * list.
      */
     public final List<DefinitionItem> toItems(LookUpResult lookUpResult) {
-        Iterable iterable = lookUpResult.getDefinitions();
-        Collection arrayList = new ArrayList();
-        Iterator it = iterable.iterator();
+        List<DefinitionItem> items = new ArrayList<>();
+        Iterator<Pair<String, List<Definition>>> it = lookUpResult.getDefinitions().iterator();
         while (it.hasNext()) {
-            CollectionsKt.addAll(arrayList, (Iterable) buildWordItems((Pair) it.next()));
+            CollectionsKt.addAll(items, buildWordItems(it.next()));
         }
-        return (List) arrayList;
+        return items;
     }
 
     // A word row followed by its senses, ordered by part of speech and then sense
     private final List<DefinitionItem> buildWordItems(Pair<String, ? extends List<Definition>> entry) {
-        DefinitionItem definitionItem = new DefinitionItem(ItemType.WORD, (String) entry.getFirst());
+        DefinitionItem definitionItem = new DefinitionItem(ItemType.WORD, entry.getFirst());
         // The sort is stable, so senses equal on both keys keep their input order.
-        List<Definition> sensesOrdered = CollectionsKt.sortedWith((List) entry.getSecond(),
+        List<Definition> sensesOrdered = CollectionsKt.sortedWith(entry.getSecond(),
                 ComparisonsKt.<Definition>compareBy(it -> it.getPartOfSpeech(), it -> it.getOrder()));
-        Collection arrayList = new ArrayList();
-        for (Definition buildSenseItems : sensesOrdered) {
-            CollectionsKt.addAll(arrayList, (Iterable) buildSenseItems(buildSenseItems));
+        List<DefinitionItem> senseItems = new ArrayList<>();
+        for (Definition definition : sensesOrdered) {
+            CollectionsKt.addAll(senseItems, buildSenseItems(definition));
         }
         // The word row always comes first, even when it has no senses.
-        return CollectionsKt.plus((List) CollectionsKt.listOf(definitionItem), (List) arrayList);
+        return CollectionsKt.plus(CollectionsKt.listOf(definitionItem), senseItems);
     }
 
     private final List<DefinitionItem> buildSenseItems(Definition definition) {
@@ -50,15 +48,15 @@ public final class ResultItemMapper {
         // A limit of -1 means no truncation, so "..." is never appended.
         sb.append(CollectionsKt.joinToString(definition.getSynonyms(), ", ", "", "", -1, "...", null));
         DefinitionItem definitionItem = new DefinitionItem(ItemType.SYNONYMS, sb.toString());
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(definition.getDefinitions(), 10));
+        List<DefinitionItem> definitionItems = new ArrayList<>(definition.getDefinitions().size());
         for (String text : definition.getDefinitions()) {
-            arrayList.add(toDefinitionItem(text));
+            definitionItems.add(toDefinitionItem(text));
         }
-        return CollectionsKt.plus((List) CollectionsKt.listOf(definitionItem), (List) arrayList);
+        return CollectionsKt.plus(CollectionsKt.listOf(definitionItem), definitionItems);
     }
 
     // Lines starting with a quote are usage examples
-    private final DefinitionItem toDefinitionItem(String str) {
-        return StringsKt.startsWith(str, "\"", false) ? new DefinitionItem(ItemType.EXAMPLE, str) : new DefinitionItem(ItemType.DEFINITION, str);
+    private final DefinitionItem toDefinitionItem(String text) {
+        return StringsKt.startsWith(text, "\"", false) ? new DefinitionItem(ItemType.EXAMPLE, text) : new DefinitionItem(ItemType.DEFINITION, text);
     }
 }

@@ -25,7 +25,7 @@ public final class WordListAdapter implements WordResults {
     }
 
     @Override
-    public ItemKind getWordInfo(int position) {
+    public ItemKind getItemKind(int position) {
         return ItemKind.RESULT;
     }
 

@@ -7,7 +7,7 @@ public interface WordResults {
     String getWord(int position);
     String getDisplayText(int position);
 
-    ItemKind getWordInfo(int position);
+    ItemKind getItemKind(int position);
 
     int getCount();
 }

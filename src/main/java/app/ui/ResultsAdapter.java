@@ -94,7 +94,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemViewType(int position) {
-        return items.getWordInfo(position).getViewType();
+        return items.getItemKind(position).getViewType();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class SearchRulesTest {
         WordResults results = MatcherFactory.createMatcher(model, expandAll);
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < results.getCount(); i++) {
-            ItemKind kind = results.getWordInfo(i);
+            ItemKind kind = results.getItemKind(i);
             String word = results.getWord(i);
             rows.append(kind == ItemKind.HEADER ? "[" + word + "]" : kind == ItemKind.SYNONYM ? "~" + word : word).append(' ');
         }

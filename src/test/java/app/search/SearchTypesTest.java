@@ -26,7 +26,7 @@ public class SearchTypesTest {
         WordResults results = MatcherFactory.createMatcher(AppContainer.INSTANCE.getSearchController().getResultsModel(), true);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < results.getCount(); i++) {
-            if (results.getWordInfo(i) != ItemKind.HEADER) {
+            if (results.getItemKind(i) != ItemKind.HEADER) {
                 rows.add(results.getWord(i));
             }
         }
