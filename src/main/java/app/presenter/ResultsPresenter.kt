@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import wordfilter.ObservableValue.ChangeListener
 
-class ResultsPresenter(val wordSolver: SearchController, val view: SearchResultsView) {
+class ResultsPresenter(val searchController: SearchController, val view: SearchResultsView) {
 
     private var definitionJob: Job? = null
     lateinit var definitionLookUp: SynonymProvider
@@ -28,9 +28,9 @@ class ResultsPresenter(val wordSolver: SearchController, val view: SearchResults
     private val resultCount: Int
         get() {
             return if (showingMatches) {
-                wordSolver.resultsModel.matchCount
+                searchController.resultsModel.matchCount
             } else {
-                wordSolver.resultsModel.totalCount
+                searchController.resultsModel.totalCount
             }
         }
 
@@ -42,11 +42,11 @@ class ResultsPresenter(val wordSolver: SearchController, val view: SearchResults
     private fun showSearchStatus(state: State) {
         // Every state change clears the view first, so each status message replaces whatever was
         // shown before.
-        view.clearResults()
+        view.refreshResults()
 
         when (state) {
             State.Finished -> {
-                val filteredCount = wordSolver.searchFilter.filterCount
+                val filteredCount = searchController.searchFilter.filterCount
                 // With no filtered words the message omits the filter count; otherwise both counts
                 // are shown.
                 if (filteredCount == 0) {
@@ -68,21 +68,21 @@ class ResultsPresenter(val wordSolver: SearchController, val view: SearchResults
     }
 
     fun startObserving() {
-        wordSolver.stateObservable.addListener(updateCallback)
+        searchController.stateObservable.addListener(updateCallback)
         // Pushes the current state at once, so the view is right before any change arrives.
-        showSearchStatus(wordSolver.state)
+        showSearchStatus(searchController.state)
     }
 
     fun stopObserving() {
-        wordSolver.stateObservable.removeListener(updateCallback)
+        searchController.stateObservable.removeListener(updateCallback)
     }
 
 
-    fun lookUpDefinition(result: String) {
+    fun lookUpDefinition(word: String) {
         // With the built-in dictionary off, the word goes straight to the view and no background
         // lookup starts.
         if (!settings.isUseBuiltinDictionary) {
-            view.openWebLookUp(result)
+            view.openWebLookUp(word)
             return
         }
 
@@ -97,7 +97,7 @@ class ResultsPresenter(val wordSolver: SearchController, val view: SearchResults
                 ensureActive()
 
                 //Lookup definitions on a background thread
-                val lookUpResult = definitionLookUp.lookup(result)
+                val lookUpResult = definitionLookUp.lookup(word)
 
                 // View calls are made back on the main thread after the lookup ran on IO.
                 withContext(Dispatchers.Main) {
@@ -105,7 +105,7 @@ class ResultsPresenter(val wordSolver: SearchController, val view: SearchResults
                     if (lookUpResult.definitions.isNotEmpty()) {
                         view.showLookUpResult(lookUpResult)
                     } else {
-                        view.openWebLookUp(result)
+                        view.openWebLookUp(word)
                     }
                 }
             }
@@ -114,11 +114,11 @@ class ResultsPresenter(val wordSolver: SearchController, val view: SearchResults
 
     fun cycleSortOrder() {
         // Sorting is skipped unless consumeFinished() returns true.
-        if (!wordSolver.consumeFinished()) {
+        if (!searchController.consumeFinished()) {
             return
         }
 
-        val results = wordSolver.resultsModel
+        val results = searchController.resultsModel
 
         // Cycles LengthDesc -> Length -> AZ -> ZA -> LengthDesc; ZA and any other order fall to
         // the else branch.
@@ -144,7 +144,7 @@ class ResultsPresenter(val wordSolver: SearchController, val view: SearchResults
             }
         }
 
-        view.clearResults()
+        view.refreshResults()
     }
 
 }

@@ -7,7 +7,7 @@ import app.search.LookUpResult;
 
 public interface SearchResultsView {
     void hideResults();
-    void clearResults();
+    void refreshResults();
     /**
      * textId names a format string and args fill its placeholders in order.
      */

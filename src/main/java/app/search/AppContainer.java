@@ -57,7 +57,7 @@ public final class AppContainer {
         return null;
     }
 
-    public final SearchFilter getRepository() {
+    public final SearchFilter getSearchFilter() {
         return componentHolder.getSearchController().getSearchFilter();
     }
 

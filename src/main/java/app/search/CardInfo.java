@@ -6,18 +6,18 @@ package app.search;
 public final class CardInfo {
     private final int title;
     private final int tip;
-    private final int subtitle;
+    private final int results;
     private final int description;
-    private final int example;
+    private final int showMeExample;
     private final int advanced;
     private final int showMe;
 
-    public CardInfo(int title, int tip, int subtitle, int description, int example, int advanced, int showMe) {
+    public CardInfo(int title, int tip, int results, int description, int showMeExample, int advanced, int showMe) {
         this.title = title;
         this.tip = tip;
-        this.subtitle = subtitle;
+        this.results = results;
         this.description = description;
-        this.example = example;
+        this.showMeExample = showMeExample;
         this.advanced = advanced;
         this.showMe = showMe;
     }
@@ -31,7 +31,7 @@ public final class CardInfo {
     }
 
     public final int getResults() {
-        return subtitle;
+        return results;
     }
 
     public final int getDescription() {
@@ -39,7 +39,7 @@ public final class CardInfo {
     }
 
     public final int getShowMeExample() {
-        return example;
+        return showMeExample;
     }
 
     public final int getAdvanced() {

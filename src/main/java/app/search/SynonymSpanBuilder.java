@@ -1,5 +1,6 @@
 package app.search;
 
+import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ClickableSpan;
@@ -11,10 +12,7 @@ import kotlin.text.StringsKt;
 
 public final class SynonymSpanBuilder {
     private final DefinitionActionListener listener;
-    /**
-     * -65536 is 0xFFFF0000, opaque red as an ARGB colour int.
-     */
-    private int highlightColor = -65536;
+    private int highlightColor = Color.RED;
 
     public final void setHighlightColor(int color) {
         this.highlightColor = color;
@@ -35,11 +33,11 @@ public final class SynonymSpanBuilder {
                 SynonymSpanBuilder.this.getListener().lookUpDefinition(word);
             }
         };
-        int l = pos + word.length();
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The returned end becomes the next search start, so
-        // repeated words link to successive occurrences.
-        spannable.setSpan(clickableSpan, pos, l, 33);
-        return l;
+        int end = pos + word.length();
+        // The returned end becomes the next search start, so repeated words link to successive
+        // occurrences.
+        spannable.setSpan(clickableSpan, pos, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return end;
     }
 
     /**
@@ -50,7 +48,7 @@ public final class SynonymSpanBuilder {
         SpannableString spannableString = new SpannableString(synonymText);
         int closeIndex = StringsKt.indexOf(synonymText, ')', 0, false);
         if (closeIndex != -1) {
-            spannableString.setSpan(new ForegroundColorSpan(this.highlightColor), 0, closeIndex + 1, 33);
+            spannableString.setSpan(new ForegroundColorSpan(this.highlightColor), 0, closeIndex + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             String substring = synonymText.substring(closeIndex + 2);
             for (String word : StringsKt.split(substring, new String[]{", "}, false, 0)) {
                 closeIndex = addClickableSpan(spannableString, word, StringsKt.indexOf(synonymText, word, closeIndex, false));

@@ -76,7 +76,7 @@ public final class DefinitionFragment extends Fragment implements DefinitionActi
     }
 
     @Override
-    public void clearResults() {
+    public void refreshResults() {
 
     }
 

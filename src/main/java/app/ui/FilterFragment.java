@@ -43,7 +43,7 @@ public final class FilterFragment extends Fragment implements MenuProvider {
             if (observable instanceof ObservableBoolean) {
                 ObservableBoolean flag = (ObservableBoolean) observable;
                 if(flag.get()) {
-                    SearchFilter filter = AppContainer.INSTANCE.getRepository();
+                    SearchFilter filter = AppContainer.INSTANCE.getSearchFilter();
                     AppCompatEditText editText = null;
                     if(Objects.equals(flag, filter.getContainingLettersEnabled())) {
                         editText = binding.editContainingLetters;
@@ -91,7 +91,7 @@ public final class FilterFragment extends Fragment implements MenuProvider {
      * instead: -0.7 gives 0. Moving the slider also turns the maximum-length limit on.
      */
     private static void applyMaxLength(double value) {
-        SearchFilter f = AppContainer.INSTANCE.getRepository();
+        SearchFilter f = AppContainer.INSTANCE.getSearchFilter();
         f.setMaxLength( (int)(value+0.5));
         f.getMaxLengthEnabled().set(true);
     }
@@ -100,7 +100,7 @@ public final class FilterFragment extends Fragment implements MenuProvider {
      * Same rounding as applyMaxLength; moving the slider turns the minimum-length limit on.
      */
     private static void applyMinLength(double value) {
-        SearchFilter f = AppContainer.INSTANCE.getRepository();
+        SearchFilter f = AppContainer.INSTANCE.getSearchFilter();
         f.setMinLength( (int)(value+0.5));
         f.getMinLengthEnabled().set(true);
     }
@@ -109,13 +109,13 @@ public final class FilterFragment extends Fragment implements MenuProvider {
      * Same rounding as applyMaxLength; moving the slider turns the exact-length limit on.
      */
     private static void applyExactLength(double value) {
-        SearchFilter f = AppContainer.INSTANCE.getRepository();
+        SearchFilter f = AppContainer.INSTANCE.getSearchFilter();
         f.setExactLength( (int)(value+0.5));
         f.getExactLengthEnabled().set(true);
     }
 
     private void resetFilters() {
-        SearchFilter f = AppContainer.INSTANCE.getRepository();
+        SearchFilter f = AppContainer.INSTANCE.getSearchFilter();
         f.reset();
 
         // The repository is reset first, so the sliders show the values after the reset.
@@ -134,25 +134,25 @@ public final class FilterFragment extends Fragment implements MenuProvider {
                              Bundle savedInstanceState) {
         // The inflated view is not attached to container here; it is returned instead.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false);
-        binding.setViewModel(AppContainer.INSTANCE.getRepository());
+        binding.setViewModel(AppContainer.INSTANCE.getSearchFilter());
         binding.setPresenter(this);
 
         // Called before any slider reads its starting value from the repository.
-        AppContainer.INSTANCE.getRepository().updateEnabledFlags();
+        AppContainer.INSTANCE.getSearchFilter().updateEnabledFlags();
 
         // The value is set before the listener exists, so this starting value cannot reach
         // applyMaxLength and turn the limit on.
-        binding.numPickLessThan.setValue(AppContainer.INSTANCE.getRepository().getMaxLength());
+        binding.numPickLessThan.setValue(AppContainer.INSTANCE.getSearchFilter().getMaxLength());
         binding.numPickLessThan.setOnValueChangedListener(value -> {
             FilterFragment.applyMaxLength(value);
         });
 
-        binding.numPickBiggerThan.setValue(AppContainer.INSTANCE.getRepository().getMinLength());
+        binding.numPickBiggerThan.setValue(AppContainer.INSTANCE.getSearchFilter().getMinLength());
         binding.numPickBiggerThan.setOnValueChangedListener(value -> {
             FilterFragment.applyMinLength(value);
         });
 
-        binding.numPickEqualTo.setValue(AppContainer.INSTANCE.getRepository().getExactLength());
+        binding.numPickEqualTo.setValue(AppContainer.INSTANCE.getSearchFilter().getExactLength());
         binding.numPickEqualTo.setOnValueChangedListener(value -> {
             FilterFragment.applyExactLength(value);
         });
@@ -165,14 +165,14 @@ public final class FilterFragment extends Fragment implements MenuProvider {
     public void onDestroyView() {
         // These eight flags must match the eight in onViewCreated, each with the same changeListener. The
         // repository is a shared singleton, and changeListener refers to binding.
-        AppContainer.INSTANCE.getRepository().getContainingLettersEnabled().removeOnPropertyChangedCallback(changeListener);
-        AppContainer.INSTANCE.getRepository().getExcludingLettersEnabled().removeOnPropertyChangedCallback(changeListener);
-        AppContainer.INSTANCE.getRepository().getContainingWordEnabled().removeOnPropertyChangedCallback(changeListener);
-        AppContainer.INSTANCE.getRepository().getExcludingWordEnabled().removeOnPropertyChangedCallback(changeListener);
-        AppContainer.INSTANCE.getRepository().getStartingWithLettersEnabled().removeOnPropertyChangedCallback(changeListener);
-        AppContainer.INSTANCE.getRepository().getEndingWithLettersEnabled().removeOnPropertyChangedCallback(changeListener);
-        AppContainer.INSTANCE.getRepository().getPatternEnabled().removeOnPropertyChangedCallback(changeListener);
-        AppContainer.INSTANCE.getRepository().getRegexEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getContainingLettersEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getExcludingLettersEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getContainingWordEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getExcludingWordEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getStartingWithLettersEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getEndingWithLettersEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getPatternEnabled().removeOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getRegexEnabled().removeOnPropertyChangedCallback(changeListener);
         super.onDestroyView();
     }
 
@@ -211,14 +211,14 @@ public final class FilterFragment extends Fragment implements MenuProvider {
         requireActivity().addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
 
         // Keep this list in step with the one in onDestroyView.
-        AppContainer.INSTANCE.getRepository().getContainingLettersEnabled().addOnPropertyChangedCallback(changeListener);
-        AppContainer.INSTANCE.getRepository().getExcludingLettersEnabled().addOnPropertyChangedCallback(changeListener);
-        AppContainer.INSTANCE.getRepository().getContainingWordEnabled().addOnPropertyChangedCallback(changeListener);
-        AppContainer.INSTANCE.getRepository().getExcludingWordEnabled().addOnPropertyChangedCallback(changeListener);
-        AppContainer.INSTANCE.getRepository().getStartingWithLettersEnabled().addOnPropertyChangedCallback(changeListener);
-        AppContainer.INSTANCE.getRepository().getEndingWithLettersEnabled().addOnPropertyChangedCallback(changeListener);
-        AppContainer.INSTANCE.getRepository().getPatternEnabled().addOnPropertyChangedCallback(changeListener);
-        AppContainer.INSTANCE.getRepository().getRegexEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getContainingLettersEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getExcludingLettersEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getContainingWordEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getExcludingWordEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getStartingWithLettersEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getEndingWithLettersEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getPatternEnabled().addOnPropertyChangedCallback(changeListener);
+        AppContainer.INSTANCE.getSearchFilter().getRegexEnabled().addOnPropertyChangedCallback(changeListener);
     }
 
     @Override

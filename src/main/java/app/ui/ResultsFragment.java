@@ -152,7 +152,7 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Mat
     }
 
     @Override
-    public void clearResults(){
+    public void refreshResults(){
         itemAdapter.refresh();
     }
 
@@ -222,10 +222,10 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Mat
         int id = menuItem.getItemId();
 
         if (id == R.id.menu_share) {
-            ActivityHelper.shareAll(getActivity(), presenter.getWordSolver());
+            ActivityHelper.shareAll(getActivity(), presenter.getSearchController());
             return true;
         } else if (id == R.id.menu_copy_all) {
-            ActivityHelper.copyAllToClipboard(getActivity(), presenter.getWordSolver());
+            ActivityHelper.copyAllToClipboard(getActivity(), presenter.getSearchController());
             return true;
         } else if (id == R.id.menu_sort) {
             presenter.cycleSortOrder();

@@ -32,8 +32,8 @@ public final class Driver {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        AppContainer.INSTANCE.getRepository().reset();
-        AppContainer.INSTANCE.getRepository().updateFilterCount();
+        AppContainer.INSTANCE.getSearchFilter().reset();
+        AppContainer.INSTANCE.getSearchFilter().updateFilterCount();
         AppContainer.INSTANCE.getSearchController().getResultsModel().sortByLengthDesc();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.search_button).isEnabled());
